@@ -1,0 +1,86 @@
+package com.zensatec.pdf.reader.task;
+
+import android.content.Context;
+
+import com.soltara.core.bmedia.model.IModel;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.pdf.PdfCopy;
+import com.itextpdf.text.pdf.PdfReader;
+import com.zensatec.pdf.reader.util.AppUtil;
+import com.zensatec.pdf.reader.util.FileUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Merges the pages of every listed model into one PDF. It is built in the temp directory and then
+ * copied to the output directory under the same name.
+ */
+public class MergePDFV2Task implements Callable<File> {
+    public final Context context;
+    public final List<IModel> models;
+    public final String outputName;
+    public final boolean encrypted = false;
+    public final String ownerPassword = "123456";
+    public final String userPassword = "123456";
+
+    public MergePDFV2Task(Context context, List<IModel> models, String outputName) {
+        this.context = context;
+        this.models = models;
+        this.outputName = outputName;
+    }
+
+    @Override
+    public File call() throws Exception {
+        File pdf_file1 = FileUtils.getOutputDir();
+        File myDir = AppUtil.getTempDir(context);
+        Document document;
+        File pdf_file2 = new File(myDir, outputName);
+        File pdf_file3 = new File(pdf_file1, outputName);
+
+        // A leftover temp file from an earlier run is removed so the new output starts empty.
+        if (pdf_file2.exists()) pdf_file2.delete();
+
+        FileOutputStream fOut = new FileOutputStream(pdf_file2);
+
+        document = new Document();
+
+        PdfCopy copy = new PdfCopy(document, fOut);
+        document.open();
+
+        for (IModel model : models) {
+            // Skip missing models and models whose file does not exist
+            if (model == null || !new File(model.getPath()).exists()) continue;
+
+            PdfReader reader = new PdfReader(model.getPath());
+            int n = reader.getNumberOfPages();
+
+            // PdfReader pages are numbered from 1, so the loop runs 1..n inclusive. A page that
+            // fails to import is logged and skipped, and the rest still merge.
+            for (int page = 1; page <= n; page++) {
+                try {
+                    copy.addPage(copy.getImportedPage(reader, page));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // close reader
+            reader.close();
+        }
+
+        document.close();
+
+        // An empty temp file is reported as an error and not copied.
+        if (pdf_file2.length() <= 0) {
+            throw new Exception("Exported file error");
+        }
+
+        if (AppUtil.copyFile(pdf_file2, pdf_file3)) {
+            return pdf_file3;
+        } else {
+            throw new Exception("Copy to device failed");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zensatec.pdf.reader.ui.activity;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Insets listener delegating to PremiumActivity.applyInsetsPadding. The int constructor ignores
+ * its argument.
+ */
+public final class PremiumInsetsListener implements OnApplyWindowInsetsListener {
+    public PremiumInsetsListener() {
+    }
+
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return PremiumActivity.applyInsetsPadding(view, windowInsetsCompat);
+    }
+
+    public PremiumInsetsListener(int i) {
+    }
+}

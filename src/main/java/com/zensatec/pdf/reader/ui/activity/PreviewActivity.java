@@ -1,0 +1,64 @@
+package com.zensatec.pdf.reader.ui.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zensatec.pdf.reader.R;
+import com.zensatec.pdf.reader.base.BaseActivity;
+import com.zensatec.pdf.reader.databinding.ActivityPreviewBinding;
+
+import java.io.File;
+
+/**
+ * Shows an image file whose path arrives in the IMODEL_PATH extra.
+ */
+public class PreviewActivity extends BaseActivity {
+    public static final String EXTRA_IMODEL_PATH = "IMODEL_PATH";
+    public ActivityPreviewBinding binding;
+
+    @Override
+    public void onBackPressedAction() {
+        w0();
+    }
+
+    @Override
+    public void setupLayout() {
+        binding = ActivityPreviewBinding.inflate(getLayoutInflater(), null, false);
+        setContentView(binding.getRoot());
+        // On Android 15 and later the root is padded by the system bar insets, and the insets are
+        // consumed.
+        if (isAndroid15OrLater()) {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
+                Insets systemBars = insets.f(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+                return WindowInsetsCompat.CONSUMED;
+            });
+        }
+
+        Bundle bundle = getIntent().getExtras();
+        // With no path there is nothing to show, so the activity finishes and the rest of setup is
+        // skipped.
+        if (bundle == null || bundle.getString(EXTRA_IMODEL_PATH) == null) {
+            finish();
+            return;
+        }
+
+        ImageView imageView = (ImageView) findViewById(R.id.photoView);
+        // The path is turned into a file URI for Glide to load.
+        Uri uri = Uri.fromFile(new File(bundle.getString(EXTRA_IMODEL_PATH)));
+        Glide.with(this).load(uri).diskCacheStrategy(DiskCacheStrategy.b).I0(true).into(imageView);
+
+
+        ImageView backImg = (ImageView) findViewById(R.id.backImg);
+        backImg.setOnClickListener(v -> {
+            w0();
+        });
+    }
+}

@@ -1,0 +1,102 @@
+package com.zensatec.pdf.reader.ui.custom;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import com.zensatec.pdf.reader.R;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the bar itself: a gray track, one ring-and-dot marker per progress step, then the current
+ * position marker on top. super.onDraw is not called, so the stock track and thumb are not drawn.
+ */
+public class DottedSeekBar extends AppCompatSeekBar {
+    public float dotRadius =
+            getContext().getResources().getDimension(R.dimen.seekbar_dot_radius);
+
+    public float ringRadius =
+            getContext().getResources().getDimension(R.dimen.seekbar_ring_radius);
+
+    public DottedSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        readStyleAttributes(attrs);
+    }
+
+
+    public DottedSeekBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        readStyleAttributes(attrs);
+    }
+
+
+    public final void readStyleAttributes(AttributeSet attrs) {
+        getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0);
+    }
+
+
+    public DottedSeekBar(Context context) {
+        super(context, null);
+        readStyleAttributes(null);
+    }
+
+    @SuppressLint("DrawAllocation")
+    @Override
+    public void onDraw(Canvas canvas) {
+        Paint linePaint = new Paint();
+        linePaint.setAntiAlias(true);
+
+        int savedProgress = getProgress();
+        // The vertical center is half the view's measured height; w holds that height.
+        float w = this.getMeasuredHeight();
+        float h = w / 2.0F;
+
+        // Getting x position of all dots in an array list
+        ArrayList<Float> pos = new ArrayList<>();
+
+        // Steps progress through every value 0..getMax() to read where the thumb would sit at each
+        // one. pos therefore always holds getMax() + 1 entries, indexed by progress.
+        for (int i=0; i <= getMax() ; i++){
+            setProgress(i);
+            // getPaddingStart()/2 is integer division; a padding of 9 adds 4.
+            pos.add(getThumb().getBounds().exactCenterX() + getPaddingStart()/2);
+        }
+
+        linePaint.setColor(Color.GRAY);
+        linePaint.setStrokeWidth(getContext().getResources().getDimension(R.dimen.seekbar_dot_radius));
+        // The track runs from the first to the last marker. With getMax() of 0 it has zero length.
+        canvas.drawLine(pos.get(0), h, pos.get(getMax()), h, linePaint);
+        //Draw dots one by one after that
+
+        Paint thumbPaint = new Paint();
+        thumbPaint.setAntiAlias(true);
+        // Restores the real progress before the thumb position is read at the end. Without this
+        // the thumb would be drawn at getMax().
+        setProgress(savedProgress);
+        for (int j = 0; j <= getMax() ; j++){
+
+            thumbPaint.setColor(Color.GRAY);
+            // The gray ring is drawn first and the white dot over it, so the ring only shows when
+            // ringRadius is larger than dotRadius.
+            canvas.drawCircle(pos.get(j), h, ringRadius, thumbPaint);
+            thumbPaint.setColor(Color.WHITE);
+            canvas.drawCircle(pos.get(j), h, dotRadius, thumbPaint);
+
+        }
+
+        //Draw thumb on top
+        float x = getThumb().getBounds().exactCenterX() + getPaddingStart()/2;
+        thumbPaint.setColor(Color.RED);
+        canvas.drawCircle(x, h, ringRadius, thumbPaint);
+        thumbPaint.setColor(Color.WHITE);
+        canvas.drawCircle(x, h, dotRadius, thumbPaint);
+
+
+    }
+}

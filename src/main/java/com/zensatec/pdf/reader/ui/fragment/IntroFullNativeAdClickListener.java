@@ -1,0 +1,17 @@
+package com.zensatec.pdf.reader.ui.fragment;
+
+import android.view.View;
+
+/**
+ * Forwards each click, with the clicked view, to IntroFullNativeAdFragment.onCreateViewClick.
+ */
+public final class IntroFullNativeAdClickListener implements View.OnClickListener {
+    public IntroFullNativeAdClickListener() {}
+
+    @Override
+    public final void onClick(View it) {
+        IntroFullNativeAdFragment.onCreateViewClick(it);
+    }
+
+    public IntroFullNativeAdClickListener(int i) {}
+}

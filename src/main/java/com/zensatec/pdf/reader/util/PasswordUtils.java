@@ -1,0 +1,50 @@
+package com.zensatec.pdf.reader.util;
+
+import com.itextpdf.text.exceptions.BadPasswordException;
+import com.itextpdf.text.pdf.PdfReader;
+import com.zensatec.pdf.reader.ui.activity.PDFActivity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Lets the access check run as a task, for example on an executor, and hand back its status.
+ */
+public class PasswordUtils implements Callable<PDFActivity.StatusFDF> {
+    public String password;
+
+    public PasswordUtils(String password) {
+        this.password = password;
+    }
+
+    @Override
+    public PDFActivity.StatusFDF call() throws Exception {
+        return checkPdfAccess(password);
+    }
+
+    /**
+     * The value is opened as the document source with an empty password. It maps to
+     * FULL_PERMISSION if the file opens, HAVE_PASSWORD on a bad password and CORRUPTED on any
+     * other failure.
+     */
+    public PDFActivity.StatusFDF checkPdfAccess(final String password) {
+        PdfReader reader = null;
+        PDFActivity.StatusFDF result;
+        try {
+            reader = ReaderUtil.openPdfReader(password, "");
+            result = PDFActivity.StatusFDF.FULL_PERMISSION;
+        } catch (final BadPasswordException e) {
+            e.printStackTrace();
+            result = PDFActivity.StatusFDF.HAVE_PASSWORD;
+        } catch (final Exception e) {
+            e.printStackTrace();
+            result = PDFActivity.StatusFDF.CORRUPTED;
+        } finally {
+            // reader stays null when opening throws, so only an opened reader is closed.
+            if (reader != null) {
+                reader.close();
+            }
+        }
+
+        return result;
+    }
+}
