@@ -7,12 +7,13 @@ import com.mw.libraries.nextgen.firebase.FirebaseHelper
 
 class BLibInitializer {
 
-    var timeout: Long = 20000L
-    var retryTimeout: Long = 20000L
-    var fallbackTimeout: Long = 20000L
+    @JvmField var adInterval: Long = 20000L
+    @JvmField var forceAdInterval: Long = 20000L
+    @JvmField var extraAdInterval: Long = 20000L
 
-    var featureOne:Boolean = true
-    var featureTwo:Boolean = true
+    @JvmField var useCollapsibleBanner:Boolean = true
+    @JvmField var videoStartMuted:Boolean = true
+    @JvmField var remoteConfigApplied:Boolean = false
 
     // Holds the lazily created singleton instance
     private object Holder {
@@ -33,10 +34,10 @@ class BLibInitializer {
         private const val DEFAULT_SDK_KEY = "YOUR_APPLOVIN_SDK_KEY"
 
         @JvmStatic
-        fun initSdk(context: Context, sdkKey:String= DEFAULT_SDK_KEY) {
+        fun initialize(context: Context, sdkKey:String= DEFAULT_SDK_KEY) {
             // The event is logged only from the completion callback, after initialization
             // finishes.
-            AppLovinSdk.getInstance(context).initialize(AppLovinSdkInitializationConfiguration.builder(sdkKey).build()) {
+            AppLovinSdk.getInstance(context).initialize(AppLovinSdkInitializationConfiguration.builder(sdkKey, context).build()) {
                 FirebaseHelper.logEvent("applovin_sdk_init_done")
             }
 

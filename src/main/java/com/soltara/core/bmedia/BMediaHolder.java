@@ -317,7 +317,7 @@ public class BMediaHolder {
                 return;
             }
             GsonBuilder builder = new GsonBuilder();
-            builder.m = false;
+            builder.disableHtmlEscaping();
             Gson parser = builder.create();
             SyncList<IModel> holder = new SyncList<>();
             holder.addAll(parser.fromJson(json, targetType));

@@ -125,7 +125,7 @@ public class MediaContainer implements Serializable {
 
     public void parseRecentItems(String json) {
         final GsonBuilder builder = new GsonBuilder();
-        builder.m = false;
+        builder.disableHtmlEscaping();
         final Gson gson = builder.create();
         // Empty JSON leaves the current list untouched, and it is not cleared.
         if (TextUtils.isEmpty(json)) {

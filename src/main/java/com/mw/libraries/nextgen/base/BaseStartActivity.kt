@@ -106,7 +106,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
                 // The activity may have closed while initialization was running in the background.
                 if (!isFinishing && !isDestroyed) {
-                    BLibInitializer.d(this@BaseStartActivity)
+                    BLibInitializer.initialize(this@BaseStartActivity)
                     onAdsInitialized()
                 }
 

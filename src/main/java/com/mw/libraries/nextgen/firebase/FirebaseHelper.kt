@@ -54,7 +54,7 @@ class FirebaseHelper private constructor() {
             // The event is sent whether or not the debug line is written. The debug line only
             // appears when BTBApp.isAppReady() returns true.
             getInstance().analytics?.logEvent(eventName, null)
-            if(BTBApp.isAppReady()) {
+            if(BTBApp.appReady) {
                 Log.d("tttt", "firebase logEvent $eventName")
             }
         }
@@ -62,7 +62,7 @@ class FirebaseHelper private constructor() {
         @JvmStatic
         fun logEventWithParams(eventName: String, params: Bundle?) {
             getInstance().analytics?.logEvent(eventName, params)
-            if(BTBApp.isAppReady()) {
+            if(BTBApp.appReady) {
                 Log.d("tttt", "firebase logEvent $eventName - $params")
             }
         }

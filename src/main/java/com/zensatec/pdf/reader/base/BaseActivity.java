@@ -452,7 +452,7 @@ public abstract class BaseActivity extends BaseStartActivity {
             // 3 opens the premium screen.
             if (mode == 2) {
                 if (!MyApplication.isPremium()) {
-                    if (SharePrefUtils.INSTANCE.getSplitTime(this) >= RemoteConfigExt.instance.getMaxFreeSplit()) {
+                    if (SharePrefUtils.INSTANCE.getSplitTime(this) >= RemoteConfigExt.INSTANCE.getMaxFreeSplit()) {
                         startActivity(new Intent(this, PremiumActivity.class));
                         return;
                     }
@@ -461,7 +461,7 @@ public abstract class BaseActivity extends BaseStartActivity {
 
             } else if (mode == 1) {
                 if (!MyApplication.isPremium()) {
-                    if (SharePrefUtils.INSTANCE.getMergeTime(this) >= RemoteConfigExt.instance.getMaxFreeMerger()) {
+                    if (SharePrefUtils.INSTANCE.getMergeTime(this) >= RemoteConfigExt.INSTANCE.getMaxFreeMerger()) {
                         startActivity(new Intent(this, PremiumActivity.class));
                         return;
                     }

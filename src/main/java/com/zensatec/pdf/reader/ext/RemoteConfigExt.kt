@@ -46,11 +46,11 @@ object RemoteConfigExt {
      * receiver.
      */
     fun isStartUpAds(): Boolean {
-        return RemoteConfigHelper.getInstance().getBoolean(startUpAdsKey, false)
+        return RemoteConfigHelper.getBoolean(startUpAdsKey, false)
     }
 
     fun getTimeDelayShowNextIntro(): Long {
-        return RemoteConfigHelper.getInstance().getLong(timeDelayShowNextIntroKey, 1000L)
+        return RemoteConfigHelper.getLong(timeDelayShowNextIntroKey, 1000L)
     }
 
     // App Remote Config Keys
@@ -68,7 +68,7 @@ object RemoteConfigExt {
      * so callers always get a non-empty string.
      */
     fun getSaleInfo(): String {
-        return RemoteConfigHelper.getInstance().getString(saleInfoKey, "{\"has_sale\": false}")
+        return RemoteConfigHelper.getString(saleInfoKey, "{\"has_sale\": false}")
             ?.ifEmpty { "{\"has_sale\": false}" } ?: "{\"has_sale\": false}"
     }
 
@@ -76,31 +76,31 @@ object RemoteConfigExt {
      * Each free-use limit defaults to 3.
      */
     fun getMaxFreeConverter(): Int {
-        return RemoteConfigHelper.getInstance().getInt(maxFreeConverterKey, 3)
+        return RemoteConfigHelper.getInt(maxFreeConverterKey, 3)
     }
     fun getMaxFreeMerger(): Int {
-        return RemoteConfigHelper.getInstance().getInt(maxFreeMergerKey, 3)
+        return RemoteConfigHelper.getInt(maxFreeMergerKey, 3)
     }
     fun getMaxFreeSplit(): Int {
-        return RemoteConfigHelper.getInstance().getInt(maxFreeSplitKey, 3)
+        return RemoteConfigHelper.getInt(maxFreeSplitKey, 3)
     }
 
     fun isShowBanner(): Boolean {
-        return RemoteConfigHelper.getInstance().getBoolean(showBannerKey, false)
+        return RemoteConfigHelper.getBoolean(showBannerKey, false)
     }
 
     fun isShowNative(): Boolean {
-        return RemoteConfigHelper.getInstance().getBoolean(showNativeKey, false)
+        return RemoteConfigHelper.getBoolean(showNativeKey, false)
     }
 
     fun isShowOpenAd(): Boolean {
-        return RemoteConfigHelper.getInstance().getBoolean(showOpenAdKey, false)
+        return RemoteConfigHelper.getBoolean(showOpenAdKey, false)
     }
 
     /**
      * The default 10 is an integer literal typed as Long by the parameter.
      */
     fun getZoomPdf(): Long {
-        return RemoteConfigHelper.getInstance().getLong(zoomPdfKey, 10)
+        return RemoteConfigHelper.getLong(zoomPdfKey, 10)
     }
 }

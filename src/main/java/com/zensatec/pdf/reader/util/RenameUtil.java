@@ -254,7 +254,7 @@ public class RenameUtil {
     public static void applyRename(File newFile, String
             baseName, Context context, IModel item, String originalPath) {
 
-        MediaContainer mediaContainer = BMediaHolder.with(context).getContainer();
+        MediaContainer mediaContainer = BMediaHolder.getOrCreateInstance(context).getPdfContainer();
         String folderPath = item.getFolderPath();
 
         int indexOfModelInRecents;
@@ -264,25 +264,25 @@ public class RenameUtil {
         int indexOfModelInFolder = -1;
         // All positions are read before any list changes, so each reinsertion targets the item's
         // original slot.
-        indexOfModelInFavorites = BMediaHolder.instance.getFavorites().indexOf(item);
-        indexOfModelInDocuments = mediaContainer.getDocuments().indexOf(item);
-        indexOfModelInRecents = mediaContainer.getRecents().indexOf(item);
-        if (mediaContainer.getFolderMap().get(folderPath) != null) {
-            listOfModelsInFolder = mediaContainer.getFolderMap().get(folderPath);
+        indexOfModelInFavorites = BMediaHolder.instance.getFavourites().indexOf(item);
+        indexOfModelInDocuments = mediaContainer.getItems().indexOf(item);
+        indexOfModelInRecents = mediaContainer.getRecentItems().indexOf(item);
+        if (mediaContainer.getFolderItems().get(folderPath) != null) {
+            listOfModelsInFolder = mediaContainer.getFolderItems().get(folderPath);
             indexOfModelInFolder = listOfModelsInFolder.indexOf(item);
         }
 
         if (indexOfModelInRecents != -1) {
-            mediaContainer.getRecents().remove(item);
+            mediaContainer.getRecentItems().remove(item);
         }
-        if (mediaContainer.getDocuments().size() != 0) {
-            mediaContainer.getDocuments().remove(item);
+        if (mediaContainer.getItems().size() != 0) {
+            mediaContainer.getItems().remove(item);
         }
         if (indexOfModelInFavorites != -1) {
-            BMediaHolder.instance.removeFavorite(item);
+            BMediaHolder.instance.removeFavourite(item);
         }
         if (indexOfModelInFolder != -1) {
-            mediaContainer.getFolderMap().get(folderPath).remove(item);
+            mediaContainer.getFolderItems().get(folderPath).remove(item);
         }
         // Must come before the pref copy, media update and shortcut update, which read the new
         // path.
@@ -299,19 +299,19 @@ public class RenameUtil {
             }
         }
         if (indexOfModelInFavorites != -1) {
-            BMediaHolder.instance.addFavorite(indexOfModelInFavorites, item);
+            BMediaHolder.instance.addFavouriteAt(indexOfModelInFavorites, item);
         }
-        if (mediaContainer.getDocuments().size() != 0) {
+        if (mediaContainer.getItems().size() != 0) {
             if (indexOfModelInDocuments >= 0) {
-                mediaContainer.getDocuments().add(indexOfModelInDocuments, item);
+                mediaContainer.getItems().add(indexOfModelInDocuments, item);
             }
         }
 
         if (indexOfModelInRecents != -1) {
-            mediaContainer.getRecents().add(indexOfModelInRecents, item);
+            mediaContainer.getRecentItems().add(indexOfModelInRecents, item);
         }
         if (indexOfModelInFolder != -1) {
-            mediaContainer.getFolderMap().get(folderPath).add(indexOfModelInFolder, item);
+            mediaContainer.getFolderItems().get(folderPath).add(indexOfModelInFolder, item);
         }
 
         // Copies the int stored under the old path to the new path.

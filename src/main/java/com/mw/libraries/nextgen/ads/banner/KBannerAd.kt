@@ -44,7 +44,7 @@ class KBannerAd(
      * The collapsible default is read from the BLibInitializer instance on every call, so a change
      * there applies to the next load.
      */
-    fun loadBanner(collapsible: Boolean = BLibInitializer.Companion.getInstance().collapsibleBanner,
+    fun loadBanner(collapsible: Boolean = BLibInitializer.Companion.getInstance().useCollapsibleBanner,
                    onLoaded: ((String) -> Unit)? = null,
                    onFailed: ((String) -> Unit)? = null
     ) {

@@ -106,8 +106,8 @@ object KPreloadInterstitialAd {
             return
         }
 
-        val highest = adUnitIds[AdPriorityType.HIGHEST.key] ?: ""
-        val medium = adUnitIds[AdPriorityType.MEDIUM.key] ?: ""
+        val highest = adUnitIds[AdPriorityType.HIGHEST.value] ?: ""
+        val medium = adUnitIds[AdPriorityType.MEDIUM.value] ?: ""
 
         val ad = pickAd(adUnitId, highest, medium)
         if (ad == null) {

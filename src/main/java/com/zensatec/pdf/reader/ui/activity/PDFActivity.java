@@ -331,7 +331,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         binding.btnMore.setOnClickListener(v -> showOptionsMenu(v));
         // Hide/show toolbars on tap
         binding.pdfView.setOnClickListener(v -> toggleToolbar());
-        FirebaseHelper.logScreen("screen_pdf_reader");
+        FirebaseHelper.logEvent("screen_pdf_reader");
     }
 
     public final void onCloseClicked(View view) {
@@ -642,7 +642,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         } else {
             bundle.putString("night_mode", "dark");
         }
-        FirebaseHelper.logEvent("switch_theme", bundle);
+        FirebaseHelper.logEventWithParams("switch_theme", bundle);
         loadPdfDocument();
     }
 
@@ -1174,7 +1174,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         } else {
             bundle.putString("view_mode", "horizontal");
         }
-        FirebaseHelper.logEvent("switch_theme", bundle);
+        FirebaseHelper.logEventWithParams("switch_theme", bundle);
         loadPdfDocument();
     }
 

@@ -202,10 +202,10 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
     public static Unit initLibrariesAction() {
         // Copies the fetched ad-interval and banner settings into the library, then marks them
         // applied. Runs through SplashInitInvoker after fetchAndActivate.
-        BLibInitializer.getInstance().adInterval = RemoteConfigExt.INSTANCE.getAdInterval(RemoteConfigHelper.Companion);
-        BLibInitializer.Companion.getInstance().forceAdInterval = RemoteConfigExt.INSTANCE.getForceAdInterval(RemoteConfigHelper.Companion);
-        BLibInitializer.Companion.getInstance().extraAdInterval = RemoteConfigExt.INSTANCE.getExtraAdInterval(RemoteConfigHelper.Companion);
-        BLibInitializer.Companion.getInstance().useCollapsibleBanner = RemoteConfigExt.INSTANCE.isUseCollapsibleBanner(RemoteConfigHelper.Companion);
+        BLibInitializer.getInstance().adInterval = RemoteConfigExt.INSTANCE.getAdInterval(RemoteConfigHelper.INSTANCE);
+        BLibInitializer.Companion.getInstance().forceAdInterval = RemoteConfigExt.INSTANCE.getForceAdInterval(RemoteConfigHelper.INSTANCE);
+        BLibInitializer.Companion.getInstance().extraAdInterval = RemoteConfigExt.INSTANCE.getExtraAdInterval(RemoteConfigHelper.INSTANCE);
+        BLibInitializer.Companion.getInstance().useCollapsibleBanner = RemoteConfigExt.INSTANCE.isUseCollapsibleBanner(RemoteConfigHelper.INSTANCE);
         BLibInitializer.Companion.getInstance().remoteConfigApplied = true;
         return null;
     }
@@ -270,7 +270,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
      * untouched.
      */
     public void sortMediaList(Context context) {
-        List<IModel> data = BMediaHolder.getInstance().getPdfFiles().getValue();
+        List<IModel> data = BMediaHolder.getInstance().getPdfContainer().getItems();
         if (data != null && data.size() > 1) {
             Collections.sort(data, (o1, o2) -> compareModels(context, o1, o2));
         }

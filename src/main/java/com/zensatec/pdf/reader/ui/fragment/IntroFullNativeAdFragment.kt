@@ -36,7 +36,7 @@ open class IntroFullNativeAdFragment : BaseFragment2<FragmentIntroFullNativeAdBi
     fun scheduleUpdate() {
         handler.postDelayed({
             updateButtons()
-        }, RemoteConfigExt.instance.getTimeDelayShowNextIntro())
+        }, RemoteConfigExt.getTimeDelayShowNextIntro())
     }
 
     private fun trackNextClick(view: View?) {

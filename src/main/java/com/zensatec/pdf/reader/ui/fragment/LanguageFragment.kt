@@ -245,7 +245,7 @@ class LanguageFragment : Fragment() {
             return
         }
 
-        val isEnabled = RemoteConfigExt.isStartUpAds
+        val isEnabled = RemoteConfigExt.isStartUpAds()
 
         if (!isEnabled) {
             startMainActivity()
