@@ -78,7 +78,7 @@ public class NotifyHelper {
                 break;
         }
 
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.M3);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.m3);
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setContentTitle(stringNotiTitle);//set tilte
         builder.setContentText(stringNotiText);//set noi dung thong bao

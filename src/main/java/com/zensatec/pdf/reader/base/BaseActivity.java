@@ -159,7 +159,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         FragmentTransaction transaction = fragmentManager.u();
         transaction.f(container, fragment);
 
-        if (isAnimated) transaction.setCustomAnimations(R.anim.J, R.anim.K, R.anim.b0, R.anim.c0);
+        if (isAnimated) transaction.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
         transaction.o(fragment.getClass().getSimpleName());
         transaction.q();
     }
@@ -170,7 +170,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.u();
         if (isAnimated)
-            transaction.setCustomAnimations(R.anim.J, R.anim.K, R.anim.b0, R.anim.c0);
+            transaction.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
         transaction.C(container, fragment);
         transaction.o(backStateName);
         transaction.r();

@@ -135,11 +135,11 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                 // entering 0 shows the zero-page error.
                                 setPageCount(result);
                                 // Example: a count of 12 shows "<label>: 12".
-                                binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.stringIde7), result));
+                                binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.e7), result));
                                 binding.firstField.setHint(String.valueOf(1));
                                 binding.secondField.setHint(String.valueOf(result));
 
-                                final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.stringIdK0), getPageCount());
+                                final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.K0), getPageCount());
 
                                 binding.firstField.addTextChangedListener(new TextWatcher() {
                                     @Override
@@ -148,7 +148,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                         if (pageValue > getPageCount()) {
                                             binding.firstField.setError(filterMessage);
                                         } else if (pageValue == 0) {
-                                            binding.firstField.setError(getString(R.string.stringIdJ0));
+                                            binding.firstField.setError(getString(R.string.J0));
                                         }
                                     }
 
@@ -167,7 +167,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                         if (pageValue > getPageCount()) {
                                             binding.secondField.setError(filterMessage);
                                         } else if (pageValue == 0) {
-                                            binding.secondField.setError(getString(R.string.stringIdJ0));
+                                            binding.secondField.setError(getString(R.string.J0));
                                         }
                                     }
 
@@ -208,7 +208,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         // ---------------- UI Setup theo mode ----------------
         if (isPdf1) {
-            binding.actionText5.setText(R.string.stringIdw8);
+            binding.actionText5.setText(R.string.w8);
             binding.confirmText.setText(context.getString(R.string.stringIdv2));
             binding.row6.setVisibility(View.VISIBLE);
             binding.searchInput.setVisibility(View.GONE);
@@ -222,13 +222,13 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.searchInput.setSelection(binding.searchInput.getText().toString().length());
                     break;
                 case 2: // Split
-                    binding.actionText5.setText(R.string.stringIdw8);
+                    binding.actionText5.setText(R.string.w8);
                     binding.searchInput.setText(FileNameUtils.buildFileName(2));
                     binding.actionText2.setVisibility(View.VISIBLE);
                     binding.actionText3.setVisibility(View.VISIBLE);
                     binding.row3.setVisibility(View.VISIBLE);
                     binding.row4.setVisibility(View.VISIBLE);
-                    binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.stringIde7), context.getString(R.string.stringIdFb)));
+                    binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.e7), context.getString(R.string.Fb)));
                     break;
                 case 4: // Convert
                     // This is set before the listener below is attached, so it fires no callback
@@ -334,7 +334,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.titleText.setText(context.getString(R.string.stringIdQ2));
                 } else if (isRestrictedName(s.toString())) {
                     binding.titleText.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(context.getString(R.string.stringIdL0));
+                    binding.titleText.setText(context.getString(R.string.L0));
                     binding.bottomDivider.setEnabled(false);
                     isFileNameTaken = true;
                 } else {
@@ -435,11 +435,11 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                             KeyboardUtil.showKeyboard(context, binding.firstField);
                             dialog.setPageCount(result);
                             binding.row1.setVisibility(View.GONE);
-                            binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.stringIde7), dialog.getPageCount()));
+                            binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.e7), dialog.getPageCount()));
                             binding.firstField.setHint(String.valueOf(1));
                             binding.secondField.setHint(String.valueOf(dialog.getPageCount()));
 
-                            final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.stringIdK0), dialog.getPageCount());
+                            final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.K0), dialog.getPageCount());
 
                             binding.firstField.addTextChangedListener(new TextWatcher() {
                                 @Override
@@ -448,7 +448,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                     if (pageValue > dialog.getPageCount()) {
                                         binding.firstField.setError(filterMessage);
                                     } else if (pageValue == 0) {
-                                        binding.firstField.setError(getString(R.string.stringIdJ0));
+                                        binding.firstField.setError(getString(R.string.J0));
                                     }
                                 }
 
@@ -467,7 +467,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                     if (pageValue > dialog.getPageCount()) {
                                         binding.secondField.setError(filterMessage);
                                     } else if (pageValue == 0) {
-                                        binding.secondField.setError(getString(R.string.stringIdJ0));
+                                        binding.secondField.setError(getString(R.string.J0));
                                     }
                                 }
 
@@ -492,14 +492,14 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 }
 
                 // Update UI cho mode
-                binding.actionText5.setText(R.string.stringIdw8);
+                binding.actionText5.setText(R.string.w8);
                 binding.searchInput.setText(FileNameUtils.buildFileName(2));
                 binding.searchInput.setSelection(binding.searchInput.getText().toString().length());
                 binding.actionText2.setVisibility(View.VISIBLE);
                 binding.actionText3.setVisibility(View.VISIBLE);
                 binding.row3.setVisibility(View.VISIBLE);
                 binding.row4.setVisibility(View.VISIBLE);
-                binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.stringIde7), context.getString(R.string.stringIdFb)));
+                binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.e7), context.getString(R.string.Fb)));
                 binding.row6.setVisibility(View.GONE);
                 binding.searchInput.setVisibility(View.VISIBLE);
                 binding.confirmText.setText(context.getString(R.string.stringIdC3));
@@ -517,14 +517,14 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         binding.searchInput.setClearIconVisible(false);
 
         if (TextUtils.isEmpty(filename)) {
-            binding.searchInput.setError(getString(R.string.stringIdU2));
+            binding.searchInput.setError(getString(R.string.U2));
             binding.searchInput.setClearIconVisible(true);
             return;
         }
 
         // This check is not limited to split mode. Both page fields must parse to more than 0.
         if (AppUtil.parsePageNumber(binding.secondField) <= 0 || AppUtil.parsePageNumber(binding.firstField) <= 0) {
-            Toast.makeText(context, R.string.stringIdJ0, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.J0, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -538,15 +538,15 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         if (mode == 2) {
             int firstPage = AppUtil.parsePageNumber(binding.firstField);
             int secondPage = AppUtil.parsePageNumber(binding.secondField);
-            String splitRangeMessage = String.format(Locale.US, "%s %d", getString(R.string.stringIdK0), dialog.getPageCount());
+            String splitRangeMessage = String.format(Locale.US, "%s %d", getString(R.string.K0), dialog.getPageCount());
 
             if (TextUtils.isEmpty(binding.firstField.getText())) {
-                binding.firstField.setError(getString(R.string.stringIdC2));
+                binding.firstField.setError(getString(R.string.C2));
                 binding.searchInput.setClearIconVisible(true);
                 return;
             }
             if (TextUtils.isEmpty(binding.secondField.getText())) {
-                binding.secondField.setError(getString(R.string.stringIdC2));
+                binding.secondField.setError(getString(R.string.C2));
                 binding.searchInput.setClearIconVisible(true);
                 return;
             }
@@ -642,7 +642,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 @Override
                 public void onFailure(Exception e) {
                     dialog.dismiss();
-                    Toast.makeText(getActivity(), getString(R.string.stringIdLb), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getString(R.string.Lb), Toast.LENGTH_SHORT).show();
                     FirebaseHelper.logSplitPdfFailed();
                     FirebaseHelper.logEvent("tool_split_failed");
                 }
@@ -719,11 +719,11 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                 binding.firstField.requestFocus();
                                 KeyboardUtil.showKeyboard(context, binding.firstField);
                                 setPageCount(result);
-                                binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.stringIde7), result));
+                                binding.actionText2.setText(String.format(Locale.US, "%s: %d", getString(R.string.e7), result));
                                 binding.firstField.setHint(String.valueOf(1));
                                 binding.secondField.setHint(String.valueOf(result));
 
-                                final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.stringIdK0), getPageCount());
+                                final String filterMessage = String.format(Locale.US, "%s %d", getString(R.string.K0), getPageCount());
 
                                 binding.firstField.addTextChangedListener(new TextWatcher() {
                                     @Override
@@ -732,7 +732,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                         if (pageValue > getPageCount()) {
                                             binding.firstField.setError(filterMessage);
                                         } else if (pageValue == 0) {
-                                            binding.firstField.setError(getString(R.string.stringIdJ0));
+                                            binding.firstField.setError(getString(R.string.J0));
                                         }
                                     }
 
@@ -751,7 +751,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                                         if (pageValue > getPageCount()) {
                                             binding.secondField.setError(filterMessage);
                                         } else if (pageValue == 0) {
-                                            binding.secondField.setError(getString(R.string.stringIdJ0));
+                                            binding.secondField.setError(getString(R.string.J0));
                                         }
                                     }
 
@@ -841,7 +841,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         String backStateName = fragment.getClass().getName();
         FragmentTransaction ft = fm.u();
         if (animated) ft.setCustomAnimations(
-                R.anim.J, R.anim.K,
+                R.anim.j, R.anim.k,
                 R.anim.b0, R.anim.c0);
         ft.C(container, fragment);
         ft.addToBackStack(backStateName);
@@ -852,7 +852,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         String backStateName = fragment.getClass().getName();
         FragmentTransaction ft = fm.u();
         if (animated) ft.setCustomAnimations(
-                R.anim.J, R.anim.K,
+                R.anim.j, R.anim.k,
                 R.anim.b0, R.anim.c0);
         ft.f(container, fragment);
         ft.addToBackStack(backStateName);
@@ -910,7 +910,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 return true;
             }
         } catch (Exception e) {
-            Toast.makeText(activity, activity.getString(R.string.stringIdh7), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.h7), Toast.LENGTH_SHORT).show();
         }
         return false;
     }
@@ -1024,9 +1024,9 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
                 ((ListPDFActivity) activity).refreshFragments();
 
-                Toast.makeText(activity, activity.getString(R.string.stringIdb2), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getString(R.string.b2), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(activity, activity.getString(R.string.stringIda2), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getString(R.string.a2), Toast.LENGTH_LONG).show();
             }
         }
     }

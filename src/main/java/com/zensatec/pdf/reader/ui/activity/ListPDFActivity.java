@@ -317,10 +317,10 @@ public class ListPDFActivity extends BaseActivity {
         int current = PrefUtil.getSortOrder(getApplicationContext());
         // moreBinding is set by showMoreDialog, which is the only place these option clicks are
         // wired.
-        moreBinding.iconView3.setImageResource(current == 1 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView4.setImageResource(current == 2 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView1.setImageResource(current == 3 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.A4);
+        moreBinding.iconView3.setImageResource(current == 1 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView4.setImageResource(current == 2 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView1.setImageResource(current == 3 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.a4);
 
         // Only re-sorts the all-files page if it has been created; otherwise nothing is done.
         Fragment fr = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
@@ -428,15 +428,15 @@ public class ListPDFActivity extends BaseActivity {
                                     BTextView textViewContentB, BTextView textViewBodyA) {
         selectedLevel = index;
         if (index == 1)
-            imageView.setImageResource(R.drawable.D6);
+            imageView.setImageResource(R.drawable.d6);
         if (index == 2)
-            imageView.setImageResource(R.drawable.E6);
+            imageView.setImageResource(R.drawable.e6);
         if (index == 3)
-            imageView.setImageResource(R.drawable.F6);
+            imageView.setImageResource(R.drawable.f6);
         if (index == 4)
-            imageView.setImageResource(R.drawable.G6);
+            imageView.setImageResource(R.drawable.g6);
         if (index == 5)
-            imageView.setImageResource(R.drawable.H6);
+            imageView.setImageResource(R.drawable.h6);
         icon1.setImageResource(index >= 1 ? R.drawable.k7 : R.drawable.j7);
         icon2.setImageResource(index >= 2 ? R.drawable.k7 : R.drawable.j7);
         icon3.setImageResource(index >= 3 ? R.drawable.k7 : R.drawable.j7);
@@ -467,7 +467,7 @@ public class ListPDFActivity extends BaseActivity {
     public void restartActivity() {
         finish();
         startActivity(getIntent());
-        overridePendingTransition(R.anim.L, R.anim.M);
+        overridePendingTransition(R.anim.l, R.anim.m);
     }
 
     @Override
@@ -1126,10 +1126,10 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void updateMoreDialogIcons() {
         int current = PrefUtil.getSortOrder(getApplicationContext());
-        moreBinding.iconView3.setImageResource(current == 1 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView4.setImageResource(current == 2 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView1.setImageResource(current == 3 ? R.drawable.b4 : R.drawable.A4);
-        moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.A4);
+        moreBinding.iconView3.setImageResource(current == 1 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView4.setImageResource(current == 2 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView1.setImageResource(current == 3 ? R.drawable.b4 : R.drawable.a4);
+        moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.a4);
     }
 
     public final void onSearchCloseClick(View v) {

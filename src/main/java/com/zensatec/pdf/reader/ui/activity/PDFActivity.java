@@ -315,9 +315,9 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             BMediaHolder.initializeOnce(getApplicationContext());
         }
         if (!BMediaHolder.instance.getFavouritePaths().contains(filePath)) {
-            binding.ivBookmark.setImageResource(R.drawable.S3);
+            binding.ivBookmark.setImageResource(R.drawable.s3);
         } else {
-            binding.ivBookmark.setImageResource(R.drawable.Q3);
+            binding.ivBookmark.setImageResource(R.drawable.q3);
         }
         // Check for bookmark item
         binding.btnBookmark.setOnClickListener(this::toggleBookmark);
@@ -352,13 +352,13 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         currentModel = FileUtils.findPdfDocument(this, filePath);
         if (currentModel != null) {
             if (BMediaHolder.getInstance().getFavouritePaths().contains(currentModel.getPath())) {
-                binding.ivBookmark.setImageResource(R.drawable.S3);
+                binding.ivBookmark.setImageResource(R.drawable.s3);
                 BMediaHolder.instance.removeFavourite(currentModel);
                 Toast.makeText(this, getString(R.string.T7), Toast.LENGTH_LONG).show();
             } else {
                 BMediaHolder.instance.addFavourite(currentModel);
                 Toast.makeText(this, getString(R.string.J), Toast.LENGTH_LONG).show();
-                binding.ivBookmark.setImageResource(R.drawable.Q3);
+                binding.ivBookmark.setImageResource(R.drawable.q3);
             }
             EventBus.getDefault().post(currentModel);
         } else {
@@ -480,9 +480,9 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             }
         }
         if (!TextUtils.isEmpty(filePath) && !BMediaHolder.getOrCreateInstance(this).getFavouritePaths().contains(filePath)) {
-            binding.ivBookmark.setImageResource(R.drawable.S3);
+            binding.ivBookmark.setImageResource(R.drawable.s3);
         } else {
-            binding.ivBookmark.setImageResource(R.drawable.Q3);
+            binding.ivBookmark.setImageResource(R.drawable.q3);
         }
     }
 
@@ -1128,7 +1128,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             shortcut.setVisibility(View.GONE);
         }
         tvViewMode.setText(currentViewMode ? R.string.f7 : R.string.b8);
-        imgViewMode.setImageResource(currentViewMode ? R.drawable.R6 : R.drawable.T6);
+        imgViewMode.setImageResource(currentViewMode ? R.drawable.r6_b : R.drawable.t6);
 
         final boolean currentLightMode = PrefUtil.isLightMode(getApplicationContext());
         tvNightMode.setText(currentLightMode ? R.string.R1 : R.string.m4);
@@ -1243,7 +1243,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             i.putExtra(BACK_FROM_SHORTCUT_KEY, true);
             i.putExtra(WIN_DOC_EXTRA_VALUE_KEY, (Parcelable) FileUtils.findPdfDocument(this.getApplicationContext(), this.filePath));
             this.startActivity(i);
-            overridePendingTransition(R.anim.J, R.anim.K);
+            overridePendingTransition(R.anim.j, R.anim.k);
             showPremiumIfNeeded();
             finish();
             return;

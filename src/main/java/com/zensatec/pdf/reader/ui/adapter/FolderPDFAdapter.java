@@ -107,19 +107,19 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
             return;
         }
         if (iModel.getFolderPath().toLowerCase().equals(docsFolderPath)) {
-            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.T4 : R.drawable.U4);
+            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.t4 : R.drawable.u4);
         } else if (iModel.getFolderPath().toLowerCase().equals(picsFolderPath)) {
-            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.X4 : R.drawable.Y4);
+            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.x4 : R.drawable.y4);
         } else if (iModel.getFolderPath().toLowerCase().equals(moviesFolderPath)) {
             holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.d5 : R.drawable.e5);
         } else if (iModel.getFolderPath().toLowerCase().equals(downloadFolderPath)) {
-            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.V4 : R.drawable.W4);
+            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.v4 : R.drawable.w4);
         } else if (iModel.getFolderPath().toLowerCase().equals(musicFolderPath)) {
-            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.Q4 : R.drawable.R4);
+            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.q4_b : R.drawable.r4);
         } else if (!iModel.getFolderPath().toLowerCase().contains(internalPath)) {
             holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.a5 : R.drawable.b5);
         } else {
-            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.Z4 : R.drawable.S4);
+            holder.iconView.setImageResource(themeIndex == 0 ? R.drawable.z4 : R.drawable.s4);
         }
     }
 

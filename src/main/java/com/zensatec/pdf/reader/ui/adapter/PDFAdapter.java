@@ -240,8 +240,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             // The icon follows membership of the model's path in the favourites set.
             holder.bookmarkIcon.setImageResource(
                     BMediaHolder.getInstance().getFavouritePaths().contains(model.getPath())
-                            ? R.drawable.Q3
-                            : R.drawable.N3
+                            ? R.drawable.q3
+                            : R.drawable.n3
             );
 
             holder.menuLayout.setOnClickListener(view -> onBookmarkButtonClick(holder, view));
@@ -263,9 +263,9 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                     final CheckBox checkBox = holder.checkboxContainer.findViewById(R.id.m3);
                     checkBox.setChecked(selectedPositions.contains(position1));
                 } else if (payloadBookMark.equals(object)) {
-                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.Q3 : R.drawable.N3);
+                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.q3 : R.drawable.n3);
                 } else if (payloadBookMarkAndFileName.equals(object)) {
-                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.Q3 : R.drawable.N3);
+                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.q3 : R.drawable.n3);
                     holder.titleView.setText(models.get(position1).getTitle());
                     holder.pathView.setText(models.get(position1).getPath());
                 } else if (payloadThumbnail.equals(object)) {
@@ -467,7 +467,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         FragmentManager manager = ((BaseActivity) context).getSupportFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
         if (addToBackStack) {
-            ft.setCustomAnimations(R.anim.J, R.anim.K, R.anim.b0, R.anim.c0);
+            ft.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
         }
         ft.C(container, fragment);
         ft.o(backStateName);
