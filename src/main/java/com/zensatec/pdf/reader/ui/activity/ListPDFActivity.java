@@ -141,8 +141,8 @@ public class ListPDFActivity extends BaseActivity {
         });
         viewModel = new ViewModelProvider(this).get(MyViewModel.class);
 
-        viewModel.getSearchState().observe(this, this::onSearchStateChanged);
-        viewModel.getItemCount().observe(this, this::updateCountText);
+        viewModel.getSelectionMode().observe(this, this::onSearchStateChanged);
+        viewModel.getSelectedCount().observe(this, this::updateCountText);
         viewModel.getDataFrom().observe(this, this::onDataFromChanged);
         viewModel.getDrawerEnabled().observe(this, this::onDrawerStateChanged);
     }
@@ -235,7 +235,7 @@ public class ListPDFActivity extends BaseActivity {
         replaceMainFragment(SearchFragment.newInstance(mediaModels,
                 BMediaHolder.getOrCreateInstance(getApplicationContext()).getPdfContainer()), false);
         // Search disables the drawer; back from the search page enables it again.
-        viewModel.getDrawerEnabled().r(false);
+        viewModel.getDrawerEnabled().setValue(false);
     }
 
     public final void onOpenFileClick(View v) {
@@ -659,8 +659,8 @@ public class ListPDFActivity extends BaseActivity {
             currentTab = TAB_HOME;
         }
 
-        if (viewModel.getSearchState().getValue() != null && viewModel.getSearchState().getValue()) {
-            viewModel.getSearchState().r(false);
+        if (viewModel.getSelectionMode().getValue() != null && viewModel.getSelectionMode().getValue()) {
+            viewModel.getSelectionMode().setValue(false);
         }
 
         // The more button is shown only on the home tab.
@@ -704,8 +704,8 @@ public class ListPDFActivity extends BaseActivity {
         binding.pager.n(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void a(int position) {
-                if (viewModel.getSearchState().getValue() != null && viewModel.getSearchState().getValue()) {
-                    viewModel.getSearchState().r(false);
+                if (viewModel.getSelectionMode().getValue() != null && viewModel.getSelectionMode().getValue()) {
+                    viewModel.getSelectionMode().setValue(false);
                 }
             }
 
@@ -813,21 +813,21 @@ public class ListPDFActivity extends BaseActivity {
         if (currentFragment instanceof ExitFragment || currentFragment instanceof LanguageFragment) {
             // The overlay locked the drawer through the view model, so it is re-enabled before
             // popping.
-            viewModel.getDrawerEnabled().r(true);
+            viewModel.getDrawerEnabled().setValue(true);
             getSupportFragmentManager().r1();
             return;
         }
 
         androidx.fragment.app.Fragment innerFragment = getSupportFragmentManager().findFragmentById(R.id.na);
         // Both search flags are cleared so closing search by back matches the close button.
-        if (viewModel.getSearchState().getValue() != null && viewModel.getSearchState().getValue() == true) {
-            viewModel.getSearchState().r(false);
-            viewModel.getSearchOpen().r(false);
+        if (viewModel.getSelectionMode().getValue() != null && viewModel.getSelectionMode().getValue() == true) {
+            viewModel.getSelectionMode().setValue(false);
+            viewModel.getDeleteRequested().setValue(false);
             return;
         }
 
         if (innerFragment instanceof SearchFragment || innerFragment instanceof FolderDetailFragment) {
-            viewModel.getDrawerEnabled().r(true);
+            viewModel.getDrawerEnabled().setValue(true);
             popFragment(innerFragment);
         } else {
             androidx.fragment.app.Fragment tabFragment = getTabFragment(binding.pager.getCurrentItem());
@@ -977,7 +977,7 @@ public class ListPDFActivity extends BaseActivity {
         if (MyApplication.isPremium()) {
             binding.contentFrame.setVisibility(View.GONE);
             premiumBanner.setVisibility(View.GONE);
-            premiumViewModel.getIsPremium().r(true);
+            premiumViewModel.getPremiumStatus().setValue(true);
         }
         // Permission can be revoked while the app is in the background, so it is checked again on
         // each resume.
@@ -1134,12 +1134,12 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void onSearchCloseClick(View v) {
         if (MultiClick.isRapidClick()) return;
-        viewModel.getSearchState().r(false);
+        viewModel.getSelectionMode().setValue(false);
     }
 
     public final void onSearchOpenClick(View v) {
         if (MultiClick.isRapidClick()) return;
-        viewModel.getSearchOpen().r(true);
+        viewModel.getDeleteRequested().setValue(true);
     }
 
     public boolean hasStoragePermission() {

@@ -100,7 +100,7 @@ public class PermissionActivity extends BaseActivity {
 
     private void setupViewModel() {
         viewModel = new ViewModelProvider(this).get(MyViewModel.class);
-        viewModel.getDataLoaded().observe(this, this::onDataLoaded);
+        viewModel.getDataFrom().observe(this, this::onDataLoaded);
     }
 
     private void onPermissionButtonClick(View view) {

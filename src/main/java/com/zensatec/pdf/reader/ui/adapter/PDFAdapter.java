@@ -134,8 +134,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         selectedPositions.clear();
         selectedModels.clear();
         if (viewModel != null) {
-            viewModel.getSelectionFlagData().r(Boolean.FALSE);
-            viewModel.getSelectionActiveData().r(Boolean.FALSE);
+            viewModel.getSelectionMode().setValue(Boolean.FALSE);
+            viewModel.getSelectionMode().setValue(Boolean.FALSE);
         }
     }
 
@@ -820,13 +820,13 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             ToastHelper.showToast(context, R.string.v8, context, Toast.LENGTH_SHORT);
             return;
         }
-        viewModel.getSelectionActiveData().r(Boolean.TRUE);
+        viewModel.getSelectionMode().setValue(Boolean.TRUE);
         selectedPositions.add(pos);
         selectedModels.add(models.get(pos));
         // Any non-zero mode shows checkboxes. Mode 3 is not 2, so further taps add to the
         // selection instead of replacing it.
         selectionMode = 3;
-        viewModel.getSelectedCountData().r(selectedPositions.size());
+        viewModel.getSelectedCount().setValue(selectedPositions.size());
         notifyDataSetChanged();
     }
 
@@ -877,7 +877,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             selectedPositions.remove(pos);
             selectedModels.remove(models.get(pos));
         }
-        viewModel.getSelectedCountData().r(selectedModels.size());
+        viewModel.getSelectedCount().setValue(selectedModels.size());
     }
 
     public void resetSelection() {

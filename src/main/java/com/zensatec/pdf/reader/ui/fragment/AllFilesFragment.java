@@ -97,7 +97,7 @@ public class AllFilesFragment extends BaseFragment {
         // Returning false keeps scrolling working.
         if (pdfType != 0) {
             recyclerView.setOnTouchListener((v, event) -> {
-                viewModel.getListTouched().r(true);
+                viewModel.getListTouched().setValue(true);
                 return false;
             });
         }
@@ -321,7 +321,7 @@ public class AllFilesFragment extends BaseFragment {
     }
 
     public final boolean onListTouched(View view, MotionEvent event) {
-        viewModel.getListTouched().r(Boolean.TRUE);
+        viewModel.getListTouched().setValue(Boolean.TRUE);
         return false;
     }
 

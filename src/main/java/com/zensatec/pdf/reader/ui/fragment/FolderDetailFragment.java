@@ -112,7 +112,7 @@ public class FolderDetailFragment extends BaseFragment {
     private void onMoreClicked(View view) {
         if (MultiClick.isRapidClick())
             return;
-        viewModel.getActionRequest().r(true);
+        viewModel.getDeleteRequested().setValue(true);
     }
 
     private void onBackClicked(View view) {
@@ -154,10 +154,10 @@ public class FolderDetailFragment extends BaseFragment {
         // A null value, before anything is posted, counts as not selecting. While selecting, back
         // only leaves selection mode; otherwise it restores the main bar and leaves.
         if (viewModel.getSelectionMode().getValue() != null && viewModel.getSelectionMode().getValue()) {
-            viewModel.getSelectionMode().r(false);
-            viewModel.getActionRequest().r(false);
+            viewModel.getSelectionMode().setValue(false);
+            viewModel.getDeleteRequested().setValue(false);
         } else {
-            viewModel.getShowMainBar().r(true);
+            viewModel.getDrawerEnabled().setValue(true);
             super.goBack();
         }
     }
@@ -217,7 +217,7 @@ public class FolderDetailFragment extends BaseFragment {
     void observePremium() {
 
         new ViewModelProvider(getActivity())
-                .get(PremiumViewModel.class).getPremium()
+                .get(PremiumViewModel.class).getPremiumStatus()
                 .observe(getViewLifecycleOwner(), this::onPremiumChanged);
     }
 
@@ -261,7 +261,7 @@ public class FolderDetailFragment extends BaseFragment {
         Observer<Integer> titleCountObserver = this::updateTitleCount;
 
         viewModel.getSelectedCount().observe(getActivity(), titleCountObserver);
-        viewModel.getActionRequest().observe(getActivity(), refreshObserver);
+        viewModel.getDeleteRequested().observe(getActivity(), refreshObserver);
         viewModel.getSelectionMode().observe(getActivity(), selectionModeObserver);
 
     }

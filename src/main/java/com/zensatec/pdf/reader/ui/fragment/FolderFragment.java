@@ -61,7 +61,7 @@ public class FolderFragment extends BaseFragment {
                             .newInstance(mediaContainer.getFolderItems()
                                     .get(folderPath), mediaContainer, folderPath), true);
 
-            viewModel.getShowMainBar().r(false);
+            viewModel.getDrawerEnabled().setValue(false);
             AppUtil.initAds(getActivity());
         }
     }
@@ -81,7 +81,7 @@ public class FolderFragment extends BaseFragment {
     public void observePremium() {
 
         new ViewModelProvider(getActivity())
-                .get(PremiumViewModel.class).getPremium()
+                .get(PremiumViewModel.class).getPremiumStatus()
                 .observe(getViewLifecycleOwner(), this::onPremiumChanged);
     }
 

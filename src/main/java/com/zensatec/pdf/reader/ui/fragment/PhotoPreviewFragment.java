@@ -66,7 +66,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     private void onShowProgressChanged(Boolean b) {
         if (b) {
             showProgressDialog();
-            viewModel.getConvertRequest().r(false);
+            viewModel.getConvertRequest().setValue(false);
         }
     }
 

@@ -40,7 +40,7 @@ class PremiumFragment : Fragment(), IAPController.IAPCallback {
     override fun onPurchaseSuccess() {
         MyApplication.setPremium(true);
         if (isAdded) {
-            viewModel.getPurchaseSuccess().r(true)
+            viewModel.premiumStatus.value = true
             Handler(Looper.getMainLooper()).postDelayed({
                 closeAfterDelay()
             }, 250)

@@ -103,7 +103,7 @@ public class RecentFragment extends BaseFragment {
 
     public void observeViewModel() {
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
-        viewModel.getProcessSelected().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getDeleteRequested().observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Only acts while tab 1 is current, because the shared request may be meant for
@@ -116,7 +116,7 @@ public class RecentFragment extends BaseFragment {
             }
         });
 
-        viewModel.getSelectionEnabled().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getSelectionMode().observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Turning selection off clears every selected row and redraws the whole list.

@@ -150,7 +150,7 @@ public class SearchFragment extends BaseFragment {
 
         if (items == null) {
             MyViewModel model = new MyViewModel();
-            model.loadFiles(activity, "");
+            model.loadData(activity, "");
         }
 
         // setupRecyclerView reassigns items from the container, so the size read next comes from
