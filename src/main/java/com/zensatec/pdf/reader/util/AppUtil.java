@@ -64,7 +64,7 @@ public class AppUtil {
         // Nothing is loaded or changed unless both remote config and the ads flag allow a banner.
         if (remoteConfigExt.isShowBanner() && MyApplicationKT.adsEnabled) {
             AdView adView = new AdView(activity);
-            KBannerAd bannerAd = new KBannerAd(adView, activity.getString(R.string.banner_ad_unit_id), getAdSize(activity, adLayout), MyApplication.getInstance());
+            KBannerAd bannerAd = new KBannerAd(adView, activity.getString(R.string.banner_ad_unit_id), getAdSize(activity, adLayout), MyApplication.isPremium());
             // Only a success callback is given; on failure adLayout stays as it was.
             bannerAd.loadBanner(remoteConfigExt.isUseCollapsibleBanner(RemoteConfigHelper.INSTANCE), text -> {
                 return showAdView(adLayout, adView, isSwitchScroll, text);
@@ -91,7 +91,7 @@ public class AppUtil {
         RemoteConfigExt remoteConfigExt = RemoteConfigExt.INSTANCE;
         if (remoteConfigExt.isShowBanner() && MyApplicationKT.adsEnabled) {
             AdView adView = new AdView(activity);
-            KBannerAd bannerAd = new KBannerAd(adView, activity.getString(R.string.banner_ad_unit_id), getAdSize(activity, adLayout), MyApplication.getInstance());
+            KBannerAd bannerAd = new KBannerAd(adView, activity.getString(R.string.banner_ad_unit_id), getAdSize(activity, adLayout), MyApplication.isPremium());
             bannerAd.loadBanner(remoteConfigExt.isUseCollapsibleBanner(RemoteConfigHelper.INSTANCE), text -> {
                 return addAdView(adLayout, adView, text);
             }, text -> {

@@ -238,7 +238,7 @@ public class PermissionActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Checked on every resume, so the content layout hides as soon as the user is premium.
-        if (MyApplication.isPremiumUser()) {
+        if (MyApplication.isPremium()) {
             binding.contentLayout.setVisibility(View.GONE);
         }
     }

@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
         MyApplication.setPremium(PrefUtil.getHasPremium(this));
 
         // If ads are already initialized, proceed immediately
-        if (MyApplication.adsInitialized.get()) {
+        if (MyApplicationKT.adsEnabled) {
             if (hasStoragePermission()) {
                 loadMediaList();
             } else {
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
         AlarmUtils.cancelAllAlarms(this);
         AlarmUtils.scheduleDailyAlarms(this);
 
-        if (MyApplication.adsInitialized.get()) {
+        if (MyApplicationKT.adsEnabled) {
             binding.titleText.setVisibility(View.GONE);
         }
         FirebaseHelper.logEvent("screen_splash");

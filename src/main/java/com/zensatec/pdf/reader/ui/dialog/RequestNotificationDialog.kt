@@ -57,7 +57,7 @@ class RequestNotificationDialog : BaseDialogLoadAdsFragment<DialogPermissionNoti
      */
     private fun loadNativeAd() {
         // Premium users get no ad request, and the whole ad container is hidden.
-        if (MyApplication.isPremiumUser()) {
+        if (MyApplication.isPremium()) {
             binding.contentLayout.visibility = View.GONE
         }else{
             // Loading needs an activity, so a detached fragment skips the request.

@@ -218,7 +218,7 @@ class LanguageFragment : Fragment() {
 
     private fun onLanguageConfirmed() {
         // Ad-free users leave only when a language is selected; with none, the tap does nothing.
-        if (MyApplication.isAdFree()) {
+        if (MyApplication.isPremium()) {
             selectedLanguage?.let {
                 adapter.selectLanguage(it)
                 PrefUtils.setLanguage(context, it.languageCode)
