@@ -57,7 +57,7 @@ import com.zensatec.pdf.reader.ui.activity.PDFActivity;
 import com.zensatec.pdf.reader.ui.activity.PDFHelperActivity;
 import com.zensatec.pdf.reader.ui.activity.PremiumActivity;
 import com.zensatec.pdf.reader.ui.adapter.PDFAdapter;
-import com.zensatec.pdf.reader.ui.dialog.DialogLoadingAds;
+import com.zensatec.pdf.reader.ui.dialog.LoadAdsDialog;
 import com.zensatec.pdf.reader.util.AppUtil;
 import com.zensatec.pdf.reader.util.FileNameUtils;
 import com.zensatec.pdf.reader.util.FileUtils;
@@ -90,7 +90,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
     public NativeAd nativeAd;
 
-    public DialogLoadingAds dialogLoadingAds;
+    public LoadAdsDialog dialogLoadingAds;
 
     public ImageToPdfTask.ConvertQuality convertQuality;
 
@@ -1099,7 +1099,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             return;
         }
         if (getActivity() != null) {
-            dialogLoadingAds = new DialogLoadingAds();
+            dialogLoadingAds = new LoadAdsDialog();
             dialogLoadingAds.show(getActivity().getSupportFragmentManager(), "DialogLoadingAds");
         }
     }

@@ -162,7 +162,7 @@ public class ImageToPdfTask implements Callable<File> {
         FileOutputStream fos = new FileOutputStream(exportedFile);
         writer = PdfWriter.getInstance(document, fos);
         if (watermarkEnabled) {
-            WatermarkPageEvent mWatermarkPageEvent = new WatermarkPageEvent(0);
+            WatermarkPageEvent mWatermarkPageEvent = new WatermarkPageEvent();
             mWatermarkPageEvent.setWatermark(watermark);
             writer.setPageEvent(mWatermarkPageEvent);
         }

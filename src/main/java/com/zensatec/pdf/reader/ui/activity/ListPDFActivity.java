@@ -1164,7 +1164,7 @@ public class ListPDFActivity extends BaseActivity {
             if (index > -1) {
                 uri = uri.substring(0, index + 3);
             }
-            PrefUtils.saveUriPermission(this, uri);
+            PrefUtils.setSdCardUriResult(this, uri);
         }
     }
 

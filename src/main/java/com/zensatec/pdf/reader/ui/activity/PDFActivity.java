@@ -385,7 +385,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             if (index > -1) {
                 pdfRoot = pdfRoot.substring(0, index + 3);
             }
-            PrefUtils.saveRootUri(this, pdfRoot);
+            PrefUtils.setSdCardUriResult(this, pdfRoot);
         }
     }
 

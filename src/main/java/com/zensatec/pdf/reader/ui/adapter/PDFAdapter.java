@@ -568,7 +568,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             // Below API 30 the file's parent directory goes through the SD card check, and a
             // status of 2 blocks the delete. Context must be an AppCompatActivity here. Any open
             // progress dialog is closed before that check.
-            if (SDCardUtils.getSdCardStatus(null, (AppCompatActivity) context, fdelete.getParentFile()) == 2) {
+            if (SDCardUtils.checkStorageAccess(null, (AppCompatActivity) context, fdelete.getParentFile()) == 2) {
                 return false;
             }
         }
