@@ -136,7 +136,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         if (mediaContainer == null) return;
 
         String folderPath = model.getFolderPath();
-        SyncList<IModel> folderItems;
+        List<IModel> folderItems;
         if (mediaContainer.getFolderItems().containsKey(folderPath)) {
             folderItems = mediaContainer.getFolderItems().get(folderPath);
             folderItems.add(0, model);

@@ -986,7 +986,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         if (!shouldPersist) return;
 
         // Replaces the container with the first queued object, which writeState put there.
-        mediaContainer = (MediaContainer<IModel>) input.poll();
+        mediaContainer = (MediaContainer) input.poll();
     }
 
     public void showInterstitialAd() {

@@ -7,9 +7,11 @@ import android.media.RingtoneManager
 import android.text.TextUtils
 import android.util.Log
 
+import app.messaging.TaskCompleteHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -197,9 +199,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         fun subscribeToAllUsers() {
-            // The subscription result is not handled
-            FirebaseMessaging.getInstance().i0("all_users")
-                .addOnCompleteListener { task -> }
+            // The subscription result is only logged
+            FirebaseMessaging.getInstance().subscribeToTopic("all_users")
+                .addOnCompleteListener(TaskCompleteHandler())
+        }
+
+        fun checkTaskNotNull(task: Task<*>) {
+            Log.d("FCM", "subscribe to all_users: ${task.isSuccessful}")
         }
     }
 }

@@ -132,7 +132,7 @@ public class ImageToPdfTask implements Callable<File> {
     public final void configureWatermark(Watermark watermark) {
         watermark.setWatermarkText("PDF");
         watermark.setFontFamily(Font.FontFamily.TIMES_ROMAN);
-        watermark.setFontStyle(WatermarkUtil.parseFontStyle(""));
+        watermark.setFontStyle(WatermarkUtil.getStyleValue(""));
         watermark.setRotationAngle(0);
         watermark.setTextSize(50);
         watermark.setTextColor(BaseColor.BLACK);

@@ -34,8 +34,8 @@ public class MergePDFV2Task implements Callable<File> {
 
     @Override
     public File call() throws Exception {
-        File pdf_file1 = FileUtils.getOutputDir();
-        File myDir = AppUtil.getTempDir(context);
+        File pdf_file1 = FileUtils.getDownloadsDir();
+        File myDir = AppUtil.getPdfDirectory(context);
         Document document;
         File pdf_file2 = new File(myDir, outputName);
         File pdf_file3 = new File(pdf_file1, outputName);
@@ -77,7 +77,7 @@ public class MergePDFV2Task implements Callable<File> {
             throw new Exception("Exported file error");
         }
 
-        if (AppUtil.copyFile(pdf_file2, pdf_file3)) {
+        if (AppUtil.moveFile(pdf_file2, pdf_file3)) {
             return pdf_file3;
         } else {
             throw new Exception("Copy to device failed");

@@ -393,13 +393,13 @@ public class AppUtil {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(firstPageBitmap, destwidth, destheight, true);
                     // The cache holds the scaled bitmap, so the full-size one can be recycled
                     // right after.
-                    BitmapCache.INSTANCE.put(imageModel.getPath(), scaledBitmap);
+                    BitmapCache.getInstance().put(imageModel.getPath(), scaledBitmap);
                     if (!firstPageBitmap.isRecycled()) {
                         firstPageBitmap.recycle();
                     }
                     bitmap = scaledBitmap;
                 } else {
-                    BitmapCache.INSTANCE.put(imageModel.getPath(), firstPageBitmap);
+                    BitmapCache.getInstance().put(imageModel.getPath(), firstPageBitmap);
                     bitmap =  firstPageBitmap;
                 }
             }

@@ -69,7 +69,7 @@ public class RenameUtil {
      */
     public static boolean showRenameDialog(final Activity activity, final Context context, final IModel item) {
         if (item == null) {
-            ToastHelper.showToastShort(context, R.string.rename_failed, context, 0);
+            ToastHelper.showToast(context, R.string.rename_failed, context, 0);
             return false;
         }
 
@@ -121,9 +121,9 @@ public class RenameUtil {
                     binding.btnOk.setEnabled(false);
                     // This shared flag is set for an invalid name and cleared for a valid one or
                     // on cancel.
-                    BaseActivity.isNameDuplicated = true;
+                    BaseActivity.duplicateNameFound = true;
                 } else {
-                    BaseActivity.isNameDuplicated = false;
+                    BaseActivity.duplicateNameFound = false;
                     binding.tvError.setVisibility(View.GONE);
                     binding.btnOk.setEnabled(true);
                 }
@@ -180,7 +180,7 @@ public class RenameUtil {
                 applyRename(dest, baseName, context, item, originalPath);
                 resultFlag.set(true);
             } else {
-                ToastHelper.showToastShort(context, R.string.rename_failed, context, 0);
+                ToastHelper.showToast(context, R.string.rename_failed, context, 0);
             }
 
             renameDialog.dismiss();
@@ -189,7 +189,7 @@ public class RenameUtil {
 
         binding.btnCancel.setOnClickListener(view -> {
             inputManager.hideSoftInputFromWindow(binding.edtName.getWindowToken(), 0);
-            BaseActivity.isNameDuplicated = false;
+            BaseActivity.duplicateNameFound = false;
             renameDialog.dismiss();
         });
 
@@ -319,7 +319,7 @@ public class RenameUtil {
         notifyMediaScanner(context, item, originalPath);
         EventBus.getDefault().post(item);
         updatePinnedShortcut(context, item);
-        ToastHelper.showToastShort(context, R.string.file_renamed, context, 0);
+        ToastHelper.showToast(context, R.string.file_renamed, context, 0);
     }
 
     /**

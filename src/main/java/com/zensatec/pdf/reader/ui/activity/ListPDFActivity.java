@@ -259,7 +259,7 @@ public class ListPDFActivity extends BaseActivity {
     }
 
     public final void onLanguageClick(View view) {
-        replaceFragment(LanguageFragment.Companion.getInstance(true), R.id.E5, true);
+        replaceFragment(LanguageFragment.Companion.newInstance(true), R.id.E5, true);
         showAppOpenAd();
         binding.drawerLayoutB.close();
     }
@@ -325,7 +325,7 @@ public class ListPDFActivity extends BaseActivity {
         // Only re-sorts the all-files page if it has been created; otherwise nothing is done.
         Fragment fr = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
         if (fr instanceof AllFilesFragment) {
-            ((AllFilesFragment) fr).applySortOrder();
+            ((AllFilesFragment) fr).sortItems();
         }
     }
 
@@ -539,7 +539,7 @@ public class ListPDFActivity extends BaseActivity {
 
         public static void reloadRecentFragment(Fragment fragment) {
             if (fragment instanceof RecentFragment && fragment.isAdded()) {
-                ((RecentFragment) fragment).reloadData();
+                ((RecentFragment) fragment).reloadModels();
             }
         }
 
@@ -547,7 +547,7 @@ public class ListPDFActivity extends BaseActivity {
             if (fragment instanceof AllFilesFragment && fragment.isAdded()) {
                 ((AllFilesFragment) fragment).reloadData();
             } else if (fragment instanceof FolderFragment && fragment.isAdded()) {
-                ((FolderFragment) fragment).reloadData();
+                ((FolderFragment) fragment).refreshFolders();
             }
         }
     }
@@ -585,7 +585,7 @@ public class ListPDFActivity extends BaseActivity {
      */
     public final void addToHistory(IModel model) {
         if (!ensureMediaContainer()) return;
-        String folderPath = FileUtils.getParentFolder(model.getPath());
+        String folderPath = FileUtils.getParentPath(model.getPath());
         if (mediaContainer.getFolderItems() != null && folderPath != null) {
             List<IModel> folderModels = mediaContainer.getFolderItems().get(folderPath);
             if (folderModels == null) {
@@ -988,9 +988,9 @@ public class ListPDFActivity extends BaseActivity {
         loadModels();
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.na);
         if (fragment instanceof SearchFragment) {
-            ((SearchFragment) fragment).reloadData();
+            ((SearchFragment) fragment).resetList();
         } else if (fragment instanceof FolderFragment) {
-            ((FolderFragment) fragment).reloadData();
+            ((FolderFragment) fragment).refreshFolders();
         }
     }
 
@@ -1023,26 +1023,26 @@ public class ListPDFActivity extends BaseActivity {
         Fragment fragment1 = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
         if (fragment1 instanceof AllFilesFragment) {
             AllFilesFragment filesFragment = (AllFilesFragment) fragment1;
-            filesFragment.applySortOrder();
+            filesFragment.sortItems();
         }
     }
 
     public void refreshFragments() {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RecentFragment && fragment.isAdded()) {
-                ((RecentFragment) fragment).reloadData();
+                ((RecentFragment) fragment).reloadModels();
             }
             if (fragment instanceof AllFilesFragment && fragment.isAdded()) {
                 ((AllFilesFragment) fragment).reloadData();
             }
             if (fragment instanceof FolderFragment && fragment.isAdded()) {
-                ((FolderFragment) fragment).reloadData();
+                ((FolderFragment) fragment).refreshFolders();
             }
             if (fragment instanceof FolderDetailFragment && fragment.isAdded()) {
-                ((FolderDetailFragment) fragment).reloadData();
+                ((FolderDetailFragment) fragment).reloadFolder();
             }
             if (fragment instanceof SearchFragment && fragment.isAdded()) {
-                ((SearchFragment) fragment).reloadData();
+                ((SearchFragment) fragment).resetList();
             }
         }
     }
@@ -1069,24 +1069,24 @@ public class ListPDFActivity extends BaseActivity {
             // For AllFilesFragment
             if (fragment instanceof AllFilesFragment && fragment.isAdded()) {
                 AllFilesFragment f = (AllFilesFragment) fragment;
-                f.applySortOrder();
+                f.sortItems();
                 f.reloadData();
             }
             // For FolderFragment
             if (fragment instanceof FolderFragment && fragment.isAdded()) {
-                ((FolderFragment) fragment).reloadData();
+                ((FolderFragment) fragment).refreshFolders();
             }
             // For FolderDetailFragment
             if (fragment instanceof FolderDetailFragment && fragment.isAdded()) {
-                ((FolderDetailFragment) fragment).reloadData();
+                ((FolderDetailFragment) fragment).reloadFolder();
             }
             // For RecentFragment
             if (fragment instanceof RecentFragment && fragment.isAdded()) {
-                ((RecentFragment) fragment).reloadData();
+                ((RecentFragment) fragment).reloadModels();
             }
             // For FavouriteFragment
             if (fragment instanceof FavouriteFragment && fragment.isAdded()) {
-                ((FavouriteFragment) fragment).reloadData();
+                ((FavouriteFragment) fragment).reloadModels();
             }
         }
     }
@@ -1110,7 +1110,7 @@ public class ListPDFActivity extends BaseActivity {
             if (fragment instanceof RecentFragment) {
                 if (fragment.isAdded()) {
                     RecentFragment f = (RecentFragment) fragment;
-                    f.updateRecentList();
+                    f.refreshModels();
                     return;
                 }
             }

@@ -200,7 +200,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 pageChanged = true;
             }
             updatePageIndicator();
-            PrefUtil.saveLastPage(getApplicationContext(), filePath, currentPage);
+            PrefUtil.putIntPref(getApplicationContext(), filePath, currentPage);
         }
     };
 
@@ -310,7 +310,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 showPermissionDialog();
             }
         }
-        MyApplication.setPremium(PrefUtil.isPremium(this));
+        MyApplication.setPremium(PrefUtil.getHasPremium(this));
         if (BMediaHolder.instance == null) {
             BMediaHolder.initializeOnce(getApplicationContext());
         }
@@ -322,7 +322,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         // Check for bookmark item
         binding.btnBookmark.setOnClickListener(this::toggleBookmark);
         // Restore the preference when reopening the file if any
-        currentPage = PrefUtil.getLastPage(this, filePath);
+        currentPage = PrefUtil.getIntPref(this, filePath);
         // Setup of close button
         binding.btnBack.setOnClickListener(this::onCloseClicked);
         // Setup of save button
@@ -561,8 +561,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        AppUtil.putString(outState, FILE_PATH_EXTRA_KEY, filePath);
-        AppUtil.putString(outState, FILE_PASSWORD_EXTRA_KEY, filePassword);
+        AppUtil.putStringIfNotEmpty(outState, FILE_PATH_EXTRA_KEY, filePath);
+        AppUtil.putStringIfNotEmpty(outState, FILE_PASSWORD_EXTRA_KEY, filePassword);
         outState.putInt(CURRENT_PAGE_EXTRA_KEY, currentPage);
         if (currentModel != null) {
             outState.putParcelable(EXTRA_VALUE_KEY, currentModel);
@@ -616,7 +616,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     }
 
     public final void onShareClicked(PopupWindow popupWindow, View view) {
-        AppUtil.shareUri(this,
+        AppUtil.shareFile(this,
                 TextUtils.isEmpty(filePath) ? fileUri
                         : FileProvider.getUriForFile(this, "com.tools.pdf.reader.pdfscanner.pdfconverter.provider", new File(filePath)));
         popupWindow.dismiss();
@@ -633,7 +633,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     }
 
     public final void toggleNightMode() {
-        boolean lightMode = !PrefUtil.isLightMode(getApplicationContext());
+        boolean lightMode = !PrefUtil.getLightMode(getApplicationContext());
         PrefUtil.setLightMode(getApplicationContext(), lightMode);
         Bundle bundle = new Bundle();
         bundle.putString("item_name", "switch_night_mode");
@@ -893,7 +893,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             return;
         }
         currentPage = targetPage;
-        PrefUtil.saveLastPage(getApplicationContext(), filePath, currentPage);
+        PrefUtil.putIntPref(getApplicationContext(), filePath, currentPage);
         loadPdfDocument();
         gotoPageDialog.dismiss();
     }
@@ -920,10 +920,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
     public final void loadPdfDocument() {
         if (!TextUtils.isEmpty(PDFActivity.this.filePath)) {
-            PDFActivity.this.currentPage = PrefUtil.getLastPage(PDFActivity.this, PDFActivity.this.filePath);
+            PDFActivity.this.currentPage = PrefUtil.getIntPref(PDFActivity.this, PDFActivity.this.filePath);
         }
         try {
-            PDFActivity.this.binding.pdfView.fromUri(PDFActivity.this.fileUri).g(true).C(!PrefUtil.isVerticalMode(PDFActivity.this)).f(true).b(PDFActivity.this.currentPage - 1).l(PDFActivity.this.drawListener).m(PDFActivity.this.drawListener).onLoad(PDFActivity.this.loadCompleteListener).onPageChange(PDFActivity.this.pageChangeListener).onPageScroll(PDFActivity.this.scrollListener).onError(PDFActivity.this.errorListener).r(PDFActivity.this).t(PDFActivity.this).u(PDFActivity.this).p(PDFActivity.this).d(false).scrollHandle(new CustomScrollHandle(PDFActivity.this, false)).e(true).B(2).a(false).pageFitPolicy(FitPolicy.BOTH).h(true).x(!PrefUtil.isVerticalMode(PDFActivity.this)).w(!PrefUtil.isVerticalMode(PDFActivity.this)).k(!PrefUtil.isLightMode(PDFActivity.this)).password(PDFActivity.this.filePassword).load();
+            PDFActivity.this.binding.pdfView.fromUri(PDFActivity.this.fileUri).g(true).C(!PrefUtil.getViewMode(PDFActivity.this)).f(true).b(PDFActivity.this.currentPage - 1).l(PDFActivity.this.drawListener).m(PDFActivity.this.drawListener).onLoad(PDFActivity.this.loadCompleteListener).onPageChange(PDFActivity.this.pageChangeListener).onPageScroll(PDFActivity.this.scrollListener).onError(PDFActivity.this.errorListener).r(PDFActivity.this).t(PDFActivity.this).u(PDFActivity.this).p(PDFActivity.this).d(false).scrollHandle(new CustomScrollHandle(PDFActivity.this, false)).e(true).B(2).a(false).pageFitPolicy(FitPolicy.BOTH).h(true).x(!PrefUtil.getViewMode(PDFActivity.this)).w(!PrefUtil.getViewMode(PDFActivity.this)).k(!PrefUtil.getLightMode(PDFActivity.this)).password(PDFActivity.this.filePassword).load();
         } catch (Exception e) {
             Toast.makeText(PDFActivity.this, PDFActivity.this.getString(R.string.z2), Toast.LENGTH_SHORT).show();
             PDFActivity.this.onBackPressedAction();
@@ -1123,14 +1123,14 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         ImageView imgViewMode = layout.findViewById(R.id.F6);
         ImageView imgNightMode = layout.findViewById(R.id.z6);
 
-        final boolean currentViewMode = PrefUtil.isVerticalMode(getApplicationContext());
+        final boolean currentViewMode = PrefUtil.getViewMode(getApplicationContext());
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             shortcut.setVisibility(View.GONE);
         }
         tvViewMode.setText(currentViewMode ? R.string.f7 : R.string.b8);
         imgViewMode.setImageResource(currentViewMode ? R.drawable.r6_b : R.drawable.t6);
 
-        final boolean currentLightMode = PrefUtil.isLightMode(getApplicationContext());
+        final boolean currentLightMode = PrefUtil.getLightMode(getApplicationContext());
         tvNightMode.setText(currentLightMode ? R.string.R1 : R.string.m4);
         imgNightMode.setImageResource(currentLightMode ? R.drawable.q4 : R.drawable.y5);
 
@@ -1164,9 +1164,9 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     }
 
     public final void toggleViewMode() {
-        final boolean currentViewMode = PrefUtil.isVerticalMode(getApplicationContext());
+        final boolean currentViewMode = PrefUtil.getViewMode(getApplicationContext());
         final boolean viewMode = !currentViewMode;
-        PrefUtil.setVerticalMode(getApplicationContext(), viewMode);
+        PrefUtil.setViewMode(getApplicationContext(), viewMode);
         Bundle bundle = new Bundle();
         bundle.putString("item_name", "switch_view_mode");
         if (viewMode) {
@@ -1233,7 +1233,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void onBackPressedAction() {
 
-        if (this.pageChanged && !TextUtils.isEmpty(this.filePath) && PrefUtil.isSyncPageEnabled(this)) {
+        if (this.pageChanged && !TextUtils.isEmpty(this.filePath) && PrefUtil.getShowPreview(this)) {
             EventBus.getDefault().post(this.filePath);
         }
 
@@ -1249,7 +1249,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             return;
         }
         showPremiumIfNeeded();
-        AppUtil.onReaderClosed(this);
+        AppUtil.initAds(this);
         this.finish();
     }
 

@@ -210,7 +210,6 @@ public class PermissionActivity extends BaseActivity {
         if (TAG2.equals(from.getName())) {
             dismissLoadingDialog();
             startActivity(new Intent(getApplicationContext(), ListPDFActivity.class));
-            onLeavingScreen();
             PermissionActivity.this.finish();
         }
     }

@@ -130,7 +130,7 @@ fun startScan() {
                     adView = binding.nativeAdFullWidth.adView,
                     layoutIdMedia = R.string.scan_file_native_ad_id,
                     onAdLoaded = { nativeAd ->
-                        nativeAd2 = nativeAd
+                        this.nativeAd = nativeAd
 
                     }
                 ) {

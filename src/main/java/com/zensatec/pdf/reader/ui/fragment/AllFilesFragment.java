@@ -334,7 +334,7 @@ public class AllFilesFragment extends BaseFragment {
         super.onAttach(context);
         // The compareAndSet pair makes sure the fragment registers only once and unregisters only
         // if it had registered.
-        if (isProcessing.compareAndSet(false, true)) {
+        if (isProcessingRequest.compareAndSet(false, true)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -346,14 +346,14 @@ public class AllFilesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentAllFilesBinding.inflateInto(inflater, container, false);
+        binding = FragmentAllFilesBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        if (isProcessing.compareAndSet(true, false)) {
+        if (isProcessingRequest.compareAndSet(true, false)) {
             EventBus.getDefault().unregister(this);
         }
     }

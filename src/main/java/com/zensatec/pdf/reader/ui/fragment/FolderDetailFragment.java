@@ -243,7 +243,6 @@ public class FolderDetailFragment extends BaseFragment {
     private void setupRecycler(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new PDFAdapter(getActivity(), this, models, mediaContainer, viewModel);
-        adapter.hostFragment = this;
         recyclerView.setAdapter(adapter);
     }
 
@@ -317,7 +316,7 @@ public class FolderDetailFragment extends BaseFragment {
         } else
             return;
         if (adapter != null) {
-            adapter.notifyItemChanged(index, PDFAdapter.PAYLOAD_MODEL_TYPE);
+            adapter.notifyItemChanged(index, adapter.payloadBookMark);
         }
     }
 
@@ -329,7 +328,7 @@ public class FolderDetailFragment extends BaseFragment {
     public void changePreview(String videoToTopPath) {
         int moveModelIndex = AllFilesFragment.indexOfPath(models, videoToTopPath);
         if (moveModelIndex != -1) {
-            adapter.notifyItemChanged(moveModelIndex, PDFAdapter.PAYLOAD_PREVIEW);
+            adapter.notifyItemChanged(moveModelIndex, PDFAdapter.payloadThumbnailFromActivity);
         }
     }
 

@@ -102,7 +102,7 @@ class LanguageFragment : Fragment() {
             // Move the device language to the top; otherwise preselect the first entry
             var deviceLanguageFound = false
             for (item in mListLanguage) {
-                if (item.languageCode == LocaleHelper.getLanguage2()) {
+                if (item.languageCode == LocaleHelper.language) {
                     // The label is written into the shared model, so it also shows in search
                     // results and filtering matches it.
                     item.languageName = "${item.languageName} (${capitalize(getString(R.string.device_default))})"

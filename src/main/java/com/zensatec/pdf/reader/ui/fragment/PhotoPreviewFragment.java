@@ -78,7 +78,7 @@ public class PhotoPreviewFragment extends BaseFragment {
         BAsyncTask task = new BAsyncTask();
         // Pages follow the current order of photos, which dragging can change, together with the
         // crops stored in editorItems.
-        ImageToPdfTask imageToPdfTask = new ImageToPdfTask(getContext(), photos, editorItems, pdfName, quality);
+        ImageToPdfTask imageToPdfTask = new ImageToPdfTask(getContext(), photos, editorItems, pdfName, convertQuality);
         task.execute(imageToPdfTask, new BAsyncTask.Callback<File>() {
             @Override
             public void onSuccess(File rs) {
@@ -135,7 +135,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPhotoPrevBinding.inflateAttached(inflater, container, false);
+        binding = FragmentPhotoPrevBinding.inflate(inflater, container, false);
         return binding.rootView;
     }
 

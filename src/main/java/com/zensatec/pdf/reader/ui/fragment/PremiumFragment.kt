@@ -180,7 +180,7 @@ class PremiumFragment : Fragment(), IAPController.IAPCallback {
         closeScreen()
     }
 
-    private fun closeScreen() {
+    fun closeScreen() {
         // Does nothing while the back button is GONE, so every close path, including the one after
         // a purchase, only closes once the button has been shown.
         if (binding.btnBack.visibility == View.GONE) return

@@ -55,7 +55,7 @@ public class RecentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentRecentBinding.inflateAttached(inflater, container, false);
+        binding = FragmentRecentBinding.inflate(inflater, container, false);
         return binding.rootLayout;
     }
 
@@ -88,7 +88,7 @@ public class RecentFragment extends BaseFragment {
         super.onAttach(context);
         // compareAndSet pairs each register with exactly one unregister. A second attach therefore
         // does not register again, which EventBus would reject.
-        if (isProcessing.compareAndSet(false, true)) {
+        if (isProcessingRequest.compareAndSet(false, true)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -96,7 +96,7 @@ public class RecentFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (isProcessing.compareAndSet(true, false)) {
+        if (isProcessingRequest.compareAndSet(true, false)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -219,7 +219,7 @@ public class RecentFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavListChanged(IModel model) {
         // Acts only while registered with EventBus.
-        if (isProcessing.get()) {
+        if (isProcessingRequest.get()) {
             reloadModels();
             int index = mediaContainer.getRecentItems().indexOf(model);
             // When the model is not found, it is matched by id in models and given the new title

@@ -99,7 +99,7 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentSearchBinding.inflateAttached(inflater, container, false);
+        binding = FragmentSearchBinding.inflate(inflater, container, false);
         return binding.rootView;
     }
 
@@ -136,7 +136,7 @@ public class SearchFragment extends BaseFragment {
         // A negative index means the model is in neither list, so no row is refreshed.
         if (index >= 0 && (index < filteredItems.size() || filteredItems.size() <= 0) && (index < items.size() || items.size() <= 0)) {
             if (adapter != null) {
-                adapter.notifyItemChanged(index, PDFAdapter.PayloadBookMarkAndFileName);
+                adapter.notifyItemChanged(index, PDFAdapter.payloadBookMarkAndFileName);
             }
         }
     }
