@@ -216,7 +216,7 @@ public class PermissionActivity extends BaseActivity {
 
     public final void loadNativeAd() {
         // The final callback does nothing.
-        AdsUtils.Companion.loadNativeAdForActivity(
+        AdsUtils.Companion.loadNativeAd(
                 PermissionActivity.this,
                 binding.shimmerLayout,
                 binding.nativeAdLayout.adContainer,

@@ -606,7 +606,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        AdsUtils.Companion.loadNativeAd(activity, binding.shimmerLayout, binding.nativeAdBinding.rootView, true, true, R.string.m2, PDFAdapter::ignoreDismiss, PDFAdapter::ignoreNativeAdLoad);
+        AdsUtils.Companion.loadNativeAd(activity, binding.shimmerLayout, binding.nativeAdBinding.rootView, true, true, R.string.m2, PDFAdapter::ignoreNativeAdLoad, PDFAdapter::ignoreDismiss);
 
         // These views are looked up through the dialog, so the lookup must come after
         // setContentView.
@@ -718,7 +718,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         tvSize.setText(FileUtils.formatFileSize(iModel.getSize()));
         tvDateModified.setText(dateFormat.format(new Date(iModel.getDateModified() * 1000L)));
 
-        AdsUtils.Companion.loadNativeAd(activity, binding.shimmerLayout, binding.nativeAdBinding.rootView, true, false, R.string.m2, PDFAdapter::ignoreDismiss, PDFAdapter::ignoreNativeAdLoad);
+        AdsUtils.Companion.loadNativeAd(activity, binding.shimmerLayout, binding.nativeAdBinding.rootView, true, false, R.string.m2, PDFAdapter::ignoreNativeAdLoad, PDFAdapter::ignoreDismiss);
 
         bottomSheetDialog.show();
     }

@@ -64,16 +64,16 @@ class RequestNotificationDialog : BaseDialogLoadAdsFragment<DialogPermissionNoti
             val activity = activity ?: return
             // Storing the ad lets the base class destroy it in onDestroyView. A failed load is
             // ignored here.
-            AdsUtils.loadNativeAdForActivity(
+            AdsUtils.loadNativeAd(
                 activity,
                 binding.shimmerFrameLayoutTest,
                 binding.nativeAdNoMedia.nativeAdView,
                 supportMultiLanguage = false,
-                layoutAds = R.string.m2,
+                adUnitId = R.string.m2,
                 onAdLoaded = { ad ->
                     nativeAd = ad
                 },
-                onAdFailedToLoad = {
+                onAdFailed = {
 
                 }
             )

@@ -124,11 +124,11 @@ fun startScan() {
         // Premium users get no native ad request, and the ad container is hidden.
         if (!MyApplication.isPremium()) {
             activity?.let {
-                AdsUtils.loadNativeAdForFragment(
-                    hostActivity = it,
+                AdsUtils.loadNativeAd(
+                    activity = it,
                     shimmerLayout = binding.shimmerFrameLayoutTest,
-                    adView = binding.nativeAdFullWidth.adView,
-                    layoutIdMedia = R.string.scan_file_native_ad_id,
+                    container = binding.nativeAdFullWidth.adView,
+                    adUnitId = R.string.scan_file_native_ad_id,
                     onAdLoaded = { nativeAd ->
                         this.nativeAd = nativeAd
 

@@ -111,7 +111,7 @@ public class ExitFragment extends Fragment {
 
         AdsUtils.Companion.loadNativeAd(getActivity(), binding.shimmerLayout,
                 binding.nativeAdResize.nativeAdView,
-                true, true, R.string.F2, binding.closeIcon,
+                true, true, R.string.F2,
                 this::setNativeAd,
                 () -> null
         );

@@ -53,9 +53,9 @@ class ItemIntroFragment : BaseFragment2<ItemViewPagerBinding>() {
         activity?.let {
             // A native ad is requested on every page whenever an activity is attached. The loaded
             // ad is not stored here.
-            AdsUtils.loadNativeAdForFragment(it,
+            AdsUtils.loadNativeAd(it,
                 shimmerLayout = binding.shimmerFrameLayoutTest,
-                adView = binding.nativeAdBinding.adView, onAdLoaded = {
+                container = binding.nativeAdBinding.adView, onAdLoaded = {
                 }) {
 
             }

@@ -54,7 +54,7 @@ class LanguageFragment : Fragment() {
 
     private fun loadNativeAd() {
         AdsUtils.loadNativeAdForFragment(this, binding.shimmerFrameLayoutTest, binding.nativeAdLayout.adView,
-            idString = R.string.native_language,
+            adUnitId = R.string.native_language,
             onAdLoaded = { newAd ->
                 nativeAd = newAd
             }) {}
