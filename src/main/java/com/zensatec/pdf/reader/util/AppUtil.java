@@ -368,19 +368,19 @@ public class AppUtil {
             PdfiumCore pdfiumCore = new PdfiumCore(context);
 
             //Load document
-            PdfDocument pdfDocument = pdfiumCore.o(context.getContentResolver().openFileDescriptor(uri, "r"), null);
-            pdfiumCore.r(pdfDocument, pageNumb - 1);
-            int width = pdfiumCore.j(pdfDocument, pageNumb - 1);
-            int height = pdfiumCore.f(pdfDocument, pageNumb - 1);
+            PdfDocument pdfDocument = pdfiumCore.newDocument(context.getContentResolver().openFileDescriptor(uri, "r"), null);
+            pdfiumCore.openPage(pdfDocument, pageNumb - 1);
+            int width = pdfiumCore.getPageWidthPoint(pdfDocument, pageNumb - 1);
+            int height = pdfiumCore.getPageHeightPoint(pdfDocument, pageNumb - 1);
 
             //Create Bitmap
             Bitmap firstPageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
             //Display Page
-            pdfiumCore.x(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
+            pdfiumCore.renderPageBitmap(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
 
             //Free
-            pdfiumCore.a(pdfDocument);
+            pdfiumCore.closeDocument(pdfDocument);
 
             if (firstPageBitmap != null) {
                 // Downscales only when the page is more than 50 px wider than fileSize, which
