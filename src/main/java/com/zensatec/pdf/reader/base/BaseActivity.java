@@ -156,24 +156,24 @@ public abstract class BaseActivity extends BaseStartActivity {
      */
     public void addFragment(Fragment fragment, final int container, boolean isAnimated) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.u();
-        transaction.f(container, fragment);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(container, fragment);
 
         if (isAnimated) transaction.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
-        transaction.o(fragment.getClass().getSimpleName());
-        transaction.q();
+        transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 
     public void replaceFragment(Fragment fragment, final int container, boolean isAnimated) {
         String backStateName = fragment.getClass().getName();
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (isAnimated)
             transaction.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
-        transaction.C(container, fragment);
-        transaction.o(backStateName);
-        transaction.r();
+        transaction.replace(container, fragment);
+        transaction.addToBackStack(backStateName);
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -196,11 +196,11 @@ public abstract class BaseActivity extends BaseStartActivity {
      */
     public void enableEdgeToEdge() {
         EdgeToEdge.enable(this,
-                SystemBarStyle.i(
+                SystemBarStyle.auto(
                         Color.TRANSPARENT,
                         Color.TRANSPARENT
                 ),
-                SystemBarStyle.e.e(
+                SystemBarStyle.auto(
                         Color.TRANSPARENT,
                         Color.TRANSPARENT
                 )

@@ -38,7 +38,6 @@ import com.soltara.core.bmedia.SyncList;
 import com.soltara.core.bmedia.model.IModel;
 import com.soltara.core.bmedia.model.PDFDocument;
 import com.soltara.core.bmedia.task.BAsyncTask;
-import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.util.Constants;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.itextpdf.text.pdf.PdfReader;
@@ -839,24 +838,24 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         // The class name is the back-stack entry name, which popBackStackByFragment later uses to
         // find the entry.
         String backStateName = fragment.getClass().getName();
-        FragmentTransaction ft = fm.u();
+        FragmentTransaction ft = fm.beginTransaction();
         if (animated) ft.setCustomAnimations(
                 R.anim.j, R.anim.k,
                 R.anim.b0, R.anim.c0);
-        ft.C(container, fragment);
+        ft.replace(container, fragment);
         ft.addToBackStack(backStateName);
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     public void replaceFragment(FragmentManager fm, Fragment fragment, int container, boolean animated) {
         String backStateName = fragment.getClass().getName();
-        FragmentTransaction ft = fm.u();
+        FragmentTransaction ft = fm.beginTransaction();
         if (animated) ft.setCustomAnimations(
                 R.anim.j, R.anim.k,
                 R.anim.b0, R.anim.c0);
-        ft.f(container, fragment);
+        ft.add(container, fragment);
         ft.addToBackStack(backStateName);
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     public void popFragmentById(int id) {
@@ -881,7 +880,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // Only attached fragments are popped. A null or detached fragment leaves the back
             // stack unchanged.
             if (fragment != null && fragment.isAdded()) {
-                fm.u1(fragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fm.popBackStack(fragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -928,8 +927,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public void onItemOpened(int position, IModel model) {
         // Both zoom settings are static, so the remote value applies to every viewer opened
         // afterwards.
-        PDFView.S = RemoteConfigExt.INSTANCE.getZoomPdf();
-        Constants.Pinch.a = RemoteConfigExt.INSTANCE.getZoomPdf();
+        Constants.Pinch.MAXIMUM_ZOOM = RemoteConfigExt.INSTANCE.getZoomPdf();
 
         Intent intent = new Intent(activity, PDFActivity.class);
         Bundle bundle = new Bundle();

@@ -82,9 +82,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         buildAndShowNotification(title, message, ongoing, resource)
                     }
 
-                    override fun i(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
 
-                    override fun m(errorDrawable: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         buildAndShowNotification(title, message, ongoing, null)
                     }
                 })

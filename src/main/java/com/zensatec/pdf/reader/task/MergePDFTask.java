@@ -40,7 +40,7 @@ public class MergePDFTask implements Callable<File> {
         // Any file already there with the same name is truncated and overwritten.
         FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
         merger.setDestinationStream(fileOutputStream);
-        merger.mergeDocuments(MemoryUsageSetting.m(-1L));
+        merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly(-1L));
         return savedFile;
     }
 

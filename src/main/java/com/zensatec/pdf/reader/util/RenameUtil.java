@@ -25,7 +25,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.pm.j;
 
 import com.soltara.core.bmedia.BMediaHolder;
 import com.soltara.core.bmedia.MediaContainer;
@@ -374,9 +373,7 @@ public class RenameUtil {
 
             if (pinnedShortcutInfo != null) {
                 List<ShortcutInfo> pinnedShortcutsList = new ArrayList<>();
-                j.a();
-
-                ShortcutInfo.Builder builder = androidx.core.content.pm.i_2.a(context, pinnedShortcutInfo.getId());
+                ShortcutInfo.Builder builder = new ShortcutInfo.Builder(context, pinnedShortcutInfo.getId());
 
                 builder.setShortLabel(item.getTitle());
                 builder.setLongLabel(item.getTitle());

@@ -125,7 +125,7 @@ public class ListPDFActivity extends BaseActivity {
 
     public static WindowInsetsCompat applyWindowInsetsPadding(View v,
                                                               WindowInsetsCompat insets) {
-        var bars = insets.f(WindowInsetsCompat.Type.systemBars());
+        var bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
@@ -275,7 +275,7 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void onMenuOpenClick(View view) {
         if (MultiClick.isRapidClick()) return;
-        binding.drawerLayoutB.K(8388611);
+        binding.drawerLayoutB.openDrawer(8388611);
     }
 
     public final void openPremiumScreen() {
@@ -461,7 +461,7 @@ public class ListPDFActivity extends BaseActivity {
         // The back-stack name is the fragment's fully qualified class name, passed with the
         // inclusive flag.
         String tag = fragment.getClass().getName();
-        getSupportFragmentManager().u1(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public void restartActivity() {
@@ -701,9 +701,9 @@ public class ListPDFActivity extends BaseActivity {
         // loops and getTabFragment can reach tabs that are not on screen.
         binding.pager.setOffscreenPageLimit(5);
         binding.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
-        binding.pager.n(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
                 if (viewModel.getSelectionMode().getValue() != null && viewModel.getSelectionMode().getValue()) {
                     viewModel.getSelectionMode().setValue(false);
                 }
@@ -714,7 +714,7 @@ public class ListPDFActivity extends BaseActivity {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps currentTab, the bottom-nav selection and the toolbar buttons in step with
                 // the page index. Indices 3 and 4 have no named constants and must match the
                 // adapter's page order and menuIdToTab.
@@ -804,8 +804,8 @@ public class ListPDFActivity extends BaseActivity {
      */
     @Override
     public void onBackPressedAction() {
-        if (binding != null && binding.drawerLayoutB.C(8388611)) {
-            binding.drawerLayoutB.d(8388611);
+        if (binding != null && binding.drawerLayoutB.isDrawerOpen(8388611)) {
+            binding.drawerLayoutB.closeDrawer(8388611);
             return;
         }
 
@@ -814,7 +814,7 @@ public class ListPDFActivity extends BaseActivity {
             // The overlay locked the drawer through the view model, so it is re-enabled before
             // popping.
             viewModel.getDrawerEnabled().setValue(true);
-            getSupportFragmentManager().r1();
+            getSupportFragmentManager().popBackStack();
             return;
         }
 

@@ -76,7 +76,7 @@ public class PermissionActivity extends BaseActivity {
         // consumed, so child views receive none.
         if (isAndroid15OrLater()) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
-                Insets systemBarInsets = insets.f(WindowInsetsCompat.Type.systemBars());
+                Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
                 v.setPadding(
                         systemBarInsets.a,

@@ -25,7 +25,7 @@ public class PreviewActivity extends BaseActivity {
 
     @Override
     public void onBackPressedAction() {
-        w0();
+        finish();
     }
 
     @Override
@@ -36,8 +36,8 @@ public class PreviewActivity extends BaseActivity {
         // consumed.
         if (isAndroid15OrLater()) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
-                Insets systemBars = insets.f(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
                 return WindowInsetsCompat.CONSUMED;
             });
         }
@@ -53,12 +53,12 @@ public class PreviewActivity extends BaseActivity {
         ImageView imageView = (ImageView) findViewById(R.id.photoView);
         // The path is turned into a file URI for Glide to load.
         Uri uri = Uri.fromFile(new File(bundle.getString(EXTRA_IMODEL_PATH)));
-        Glide.with(this).load(uri).diskCacheStrategy(DiskCacheStrategy.b).I0(true).into(imageView);
+        Glide.with(this).load(uri).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
 
 
         ImageView backImg = (ImageView) findViewById(R.id.backImg);
         backImg.setOnClickListener(v -> {
-            w0();
+            finish();
         });
     }
 }

@@ -184,7 +184,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
      */
     private static WindowInsetsCompat applySystemBarsPadding(View view, WindowInsetsCompat compat) {
         // 7 = status bars, navigation bars and caption bar
-        Insets systemBars = compat.f(7);
+        Insets systemBars = compat.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
@@ -350,8 +350,8 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
 
     public void stopAnimation(LottieAnimationView lottieAnimationView) {
         // A null view is skipped.
-        if (lottieAnimationView != null && lottieAnimationView.y()) {
-            lottieAnimationView.o();
+        if (lottieAnimationView != null && lottieAnimationView.isAnimating()) {
+            lottieAnimationView.cancelAnimation();
         }
     }
 

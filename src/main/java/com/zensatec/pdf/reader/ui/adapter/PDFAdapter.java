@@ -469,9 +469,9 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         if (addToBackStack) {
             ft.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
         }
-        ft.C(container, fragment);
-        ft.o(backStateName);
-        ft.r();
+        ft.replace(container, fragment);
+        ft.addToBackStack(backStateName);
+        ft.commitAllowingStateLoss();
     }
 
     public void replaceMainFragment(Fragment fragment, boolean addToBackStack) {

@@ -92,7 +92,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<PhotoPickAdapter.MyVi
         Glide.with(context)
                 .load(contentUri)
                 .override(300, 300)
-                .o1(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                  DataSource dataSource, boolean isFirstResource) {

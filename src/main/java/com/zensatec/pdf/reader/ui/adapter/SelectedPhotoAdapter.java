@@ -248,8 +248,8 @@ public class SelectedPhotoAdapter
       Glide.with(context)
               .load(previewFragment.getEditorTitle(model))
               .override(300, 300)
-              .diskCacheStrategy(DiskCacheStrategy.b)
-              .I0(true)
+              .diskCacheStrategy(DiskCacheStrategy.NONE)
+              .skipMemoryCache(true)
               .into(holder.thumbnail);
       holder.captionText.setText(R.string.edited);
     } else {

@@ -45,17 +45,17 @@ public class ExitFragment extends Fragment {
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        if (binding.animation.y()) {
-            binding.animation.o();
+        if (binding.animation.isAnimating()) {
+            binding.animation.cancelAnimation();
         }
         requireActivity().finishAndRemoveTask();
         System.exit(0);
     }
 
     private void returnToList(View v) {
-        requireActivity().g0().r1();
-        if (binding.animation.y()) {
-            binding.animation.o();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        if (binding.animation.isAnimating()) {
+            binding.animation.cancelAnimation();
         }
         // The drawer is unlocked only when the host is ListPDFActivity.
         if (getActivity() instanceof ListPDFActivity) {

@@ -91,7 +91,7 @@ public class FolderDetailFragment extends BaseFragment {
             // A folder with no entry left in the map skips the title update and goes through the
             // activity's fragment manager instead.
             if (mediaContainer.getFolderItems().get(folderPath) == null)
-                getActivity().getSupportFragmentManager().r1();
+                getActivity().getSupportFragmentManager().popBackStack();
             else {
                 binding.rightBar.setVisibility(View.GONE);
                 if (mediaContainer != null) {

@@ -128,7 +128,7 @@ class LanguageFragment : Fragment() {
 
         setupSearch()
 
-        binding.languageList.t(object : RecyclerView.OnScrollListener() {
+        binding.languageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 when {
                     dy > 0 -> clearSearchFocus()
@@ -145,7 +145,7 @@ class LanguageFragment : Fragment() {
 
         if (index != -1) {
             selectedLanguage = mListLanguage[index]
-            binding.languageList.O1(index)
+            binding.languageList.scrollToPosition(index)
         }
 
         loadNativeAd()
@@ -197,7 +197,7 @@ class LanguageFragment : Fragment() {
         }
         binding.searchView.queryHint = getString(R.string.search_language)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 // Null or empty text restores the full list and hides the header; true marks the
                 // event handled.
                 if (query.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class LanguageFragment : Fragment() {
                 return true
             }
 
-            override fun b(newText: String?): Boolean = false
+            override fun onQueryTextChange(newText: String?): Boolean = false
         })
     }
 

@@ -260,7 +260,7 @@ public class PhotoPreviewFragment extends BaseFragment {
             // printed and the crop screen stays.
             if (getActivity() != null && resumed) {
                 try {
-                    getActivity().getSupportFragmentManager().r1();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -274,7 +274,7 @@ public class PhotoPreviewFragment extends BaseFragment {
             photoAdapter.notifyPreviewChanged(model, editorItem.c());
             if (getActivity() != null && resumed) {
                 try {
-                    getActivity().getSupportFragmentManager().r1();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

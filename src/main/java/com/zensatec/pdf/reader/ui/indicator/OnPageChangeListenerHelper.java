@@ -41,7 +41,7 @@ public abstract class OnPageChangeListenerHelper {
             if (startPage > previousStartPage) {
                 // forward
 
-                for (int page : RangesKt.W1(previousStartPage, startPage)) {
+                for (int page : RangesKt.until(previousStartPage, startPage)) {
                     updatePage(page);
                 }
             }
@@ -51,7 +51,7 @@ public abstract class OnPageChangeListenerHelper {
 
                 updatePage(previousEndPage);
 
-                for (int page : new IntRange(startPage + 2, previousEndPage, 1)) {
+                for (int page : new IntRange(startPage + 2, previousEndPage)) {
                     updatePage(page);
                 }
             }

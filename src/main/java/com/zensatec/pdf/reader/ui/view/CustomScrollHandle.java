@@ -47,9 +47,9 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
         float pos;
         float size;
         int pdfSize;
-        // Here and below, pdfView.Q() picks the axis: Y and height when true, X and width
+        // Here and below, pdfView.isSwipeVertical() picks the axis: Y and height when true, X and width
         // otherwise.
-        if (pdfView.Q()) {
+        if (pdfView.isSwipeVertical()) {
             pos = getY();
             size = getHeight();
             pdfSize = pdfView.getHeight();
@@ -64,11 +64,11 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
     }
 
     private boolean isPdfReady() {
-        return pdfView != null && pdfView.getPageCount() > 0 && !pdfView.n();
+        return pdfView != null && pdfView.getPageCount() > 0 && !pdfView.documentFitsView();
     }
 
     private void setPos(float pos) {
-        if (pdfView.Q()) {
+        if (pdfView.isSwipeVertical()) {
             // Clamps the far edge so the whole handle stays inside pdfView; the near edge is
             // already clamped in setPosition.
             if (pos > pdfView.getHeight() - getHeight()) {
@@ -98,7 +98,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
         }
 
         float pdfViewSize;
-        if (pdfView.Q()) {
+        if (pdfView.isSwipeVertical()) {
             pdfViewSize = pdfView.getHeight();
         } else {
             pdfViewSize = pdfView.getWidth();
@@ -106,8 +106,8 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
         pos -= scrollPosition;
         if (pos < 0) {
             pos = 0;
-        } else if (pos > pdfViewSize - Util.a(context, HANDLE_OFFSET)) {
-            pos = pdfViewSize - Util.a(context, HANDLE_OFFSET);
+        } else if (pos > pdfViewSize - Util.getDP(context, HANDLE_OFFSET)) {
+            pos = pdfViewSize - Util.getDP(context, HANDLE_OFFSET);
         }
         // Before layout the handle has zero size and setPos would clamp against it, so the move is
         // posted until after layout. finalPos is a copy because the lambda needs an effectively
@@ -135,10 +135,10 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
             case MotionEvent.ACTION_POINTER_DOWN:
                 // Runs before the offset is taken, so every drag starts from the handle's current
                 // place.
-                pdfView.o0();
+                pdfView.stopFling();
                 // Cancels a pending hide so the handle cannot vanish mid-drag.
                 handler.removeCallbacks(hideRunnable);
-                if (pdfView.Q()) {
+                if (pdfView.isSwipeVertical()) {
                     // Remembers where inside the handle the finger landed, so the handle does not
                     // jump to put its edge under the finger.
                     touchOffset = event.getRawY() - getY();
@@ -155,8 +155,8 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
             case MotionEvent.ACTION_CANCEL:
                 // Schedules the hide 1 s after release. Every case here returns true, which claims
                 // the gesture so later MOVE and UP events arrive.
-                b();
-                pdfView.g0();
+                hideDelayed();
+                pdfView.performPageSnap();
                 break;
             default:
                 return super.onTouchEvent(event);
@@ -169,23 +169,23 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
      * Moves the handle with the touch and scrolls the document to match.
      */
     public final void dragHandle(MotionEvent event) {
-        if (pdfView.Q()) {
+        if (pdfView.isSwipeVertical()) {
             setPosition(event.getRawY() - touchOffset + scrollPosition);
             // scrollPosition divided by the handle size is the fraction passed to l0.
             float relPos = scrollPosition / this.getHeight();
-            pdfView.l0(relPos, false); // update pdf pages
+            pdfView.setPositionOffset(relPos, false); // update pdf pages
 
         } else {
             setPosition(event.getRawX() - touchOffset + scrollPosition);
             float relPos = scrollPosition / this.getWidth();
-            pdfView.l0(relPos, false); // update pdf pages
+            pdfView.setPositionOffset(relPos, false); // update pdf pages
         }
     }
 
     public Runnable hideRunnable = new Runnable() {
         @Override
         public void run() {
-            a();
+            hide();
         }
     };
 
@@ -193,7 +193,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
      * Hide page scrollbar
      */
     @Override
-    public void a() {
+    public void hide() {
         this.setVisibility(INVISIBLE);
     }
 
@@ -201,13 +201,13 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
     public void setScroll(float position) {
         // A hidden handle is shown. A visible one drops its pending hide so it stays up while
         // scrolling continues.
-        if (!d()) {
+        if (!shown()) {
             this.show();
         } else {
             handler.removeCallbacks(hideRunnable);
         }
         // position is a fraction of the view size, e.g. 0.5 on a 2000 px high view -> 1000 px.
-        if (pdfView != null) setPosition((pdfView.Q() ? pdfView.getHeight() : pdfView.getWidth()) * position);
+        if (pdfView != null) setPosition((pdfView.isSwipeVertical() ? pdfView.getHeight() : pdfView.getWidth()) * position);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
      * Hide handle with delays
      */
     @Override
-    public void b() {
+    public void hideDelayed() {
         // Each call queues another hideRunnable. The removeCallbacks calls in setScroll and
         // onTouchEvent clear all of them at once.
         handler.postDelayed(hideRunnable, 1000);
@@ -232,7 +232,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
      * Remove the handle from the PDF view
      */
     @Override
-    public void c() {
+    public void destroyLayout() {
         pdfView.removeView(this);
     }
 
@@ -250,7 +250,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
      * Whether the handle is visible
      */
     @Override
-    public boolean d() {
+    public boolean shown() {
         return getVisibility() == VISIBLE;
     }
 
@@ -290,7 +290,7 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
         LayoutParams ps = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int rule = 0;
         View view;
-        if (pdfView.Q()) {
+        if (pdfView.isSwipeVertical()) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.layout_scroll_handle_vertical, null, false);
             rule = RelativeLayout.ALIGN_PARENT_RIGHT;
         } else {
