@@ -15,7 +15,7 @@ public final class ListPdfInsetsListener implements OnApplyWindowInsetsListener 
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return ListPDFActivity.applyInsetsPaddingLegacy(view, windowInsetsCompat);
+        return ListPDFActivity.applyWindowInsetsPadding(view, windowInsetsCompat);
     }
 
     public ListPdfInsetsListener(int i) {

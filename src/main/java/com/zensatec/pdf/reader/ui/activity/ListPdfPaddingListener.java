@@ -15,7 +15,7 @@ public final class ListPdfPaddingListener implements OnApplyWindowInsetsListener
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return ListPDFActivity.applyInsetsPaddingDelegate(view, windowInsetsCompat);
+        return ListPDFActivity.applyWindowInsetsPadding(view, windowInsetsCompat);
     }
 
     public ListPdfPaddingListener(int i) {

@@ -79,10 +79,10 @@ public class PermissionActivity extends BaseActivity {
                 Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
                 v.setPadding(
-                        systemBarInsets.a,
-                        systemBarInsets.b,
-                        systemBarInsets.c,
-                        systemBarInsets.d
+                        systemBarInsets.left,
+                        systemBarInsets.top,
+                        systemBarInsets.right,
+                        systemBarInsets.bottom
                 );
 
                 return WindowInsetsCompat.CONSUMED;

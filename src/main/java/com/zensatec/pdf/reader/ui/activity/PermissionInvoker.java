@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.activity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 adapter forwarding to PermissionActivity.emptyUnitAction(). The int argument is
+ * Function0 adapter forwarding to PermissionActivity.emptyUnit(). The int argument is
  * unused.
  */
 public final class PermissionInvoker implements Function0 {
@@ -12,7 +12,7 @@ public final class PermissionInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return PermissionActivity.emptyUnitAction();
+        return PermissionActivity.emptyUnit();
     }
 
     public PermissionInvoker(int i) {

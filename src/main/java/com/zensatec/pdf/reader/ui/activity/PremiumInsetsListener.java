@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Insets listener delegating to PremiumActivity.applyInsetsPadding. The int constructor ignores
+ * Insets listener delegating to PDFActivity.applyWindowInsets. The int constructor ignores
  * its argument.
  */
 public final class PremiumInsetsListener implements OnApplyWindowInsetsListener {
@@ -15,7 +15,7 @@ public final class PremiumInsetsListener implements OnApplyWindowInsetsListener 
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return PremiumActivity.applyInsetsPadding(view, windowInsetsCompat);
+        return PDFActivity.applyWindowInsets(view, windowInsetsCompat);
     }
 
     public PremiumInsetsListener(int i) {

@@ -18,6 +18,6 @@ public final class PdfAdapterAdFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return PDFAdapter.onDialogNativeAdLoaded((NativeAd) obj);
+        return PDFAdapter.ignoreNativeAdLoad((NativeAd) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the loaded ad to PDFAdapter.onNativeAdLoaded and returns its result; a non-NativeAd
+ * Passes the loaded ad to PDFAdapter.ignoreNativeAdLoad and returns its result; a non-NativeAd
  * argument fails the cast.
  */
 public final class PdfAdapterAdMapper implements Function1 {
@@ -18,6 +18,6 @@ public final class PdfAdapterAdMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return PDFAdapter.onNativeAdLoaded((NativeAd) obj);
+        return PDFAdapter.ignoreNativeAdLoad((NativeAd) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.adapter;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards the ad-failure callback to PDFAdapter.onNativeAdFailed and returns its result.
+ * Forwards the ad-failure callback to PDFAdapter.ignoreDismiss and returns its result.
  */
 public final class PdfAdapterProvider implements Function0 {
 
@@ -15,6 +15,6 @@ public final class PdfAdapterProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return PDFAdapter.onNativeAdFailed();
+        return PDFAdapter.ignoreDismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.adapter;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards the dialog ad failure to PDFAdapter.onDialogNativeAdFailed and returns its result.
+ * Forwards the dialog ad failure to PDFAdapter.ignoreDismiss and returns its result.
  */
 public final class PdfAdapterResultFunction implements Function0 {
   public PdfAdapterResultFunction() {
@@ -14,6 +14,6 @@ public final class PdfAdapterResultFunction implements Function0 {
 
   @Override
   public final Object invoke() {
-    return PDFAdapter.onDialogNativeAdFailed();
+    return PDFAdapter.ignoreDismiss();
   }
 }

@@ -1,9 +1,10 @@
 package com.zensatec.pdf.reader.ui.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 adapter that forwards each invoke to RequestNotificationDialog.noOp().
+ * The ad-failure callback of RequestNotificationDialog.loadNativeAd: nothing to do. The int constructor ignores its argument.
  */
 public final class RequestNotificationDialogInvoker implements Function0 {
    public RequestNotificationDialogInvoker() {
@@ -11,7 +12,7 @@ public final class RequestNotificationDialogInvoker implements Function0 {
 
    @Override
    public final Object invoke() {
-      return RequestNotificationDialog.noOp();
+      return Unit.INSTANCE;
    }
 
    public RequestNotificationDialogInvoker(int unused) {

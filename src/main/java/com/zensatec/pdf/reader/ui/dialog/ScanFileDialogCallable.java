@@ -1,9 +1,11 @@
 package com.zensatec.pdf.reader.ui.dialog;
 
+import com.soltara.core.bmedia.BMediaHolder;
+
 import java.util.concurrent.Callable;
 
 /**
- * Returns the current ScanFileDialog.isMediaHolderReady() result on every call.
+ * Tells on every call whether the media holder has been created.
  */
 public final class ScanFileDialogCallable implements Callable {
    public ScanFileDialogCallable() {
@@ -11,7 +13,7 @@ public final class ScanFileDialogCallable implements Callable {
 
    @Override
    public final Object call() {
-      return ScanFileDialog.isMediaHolderReady();
+      return BMediaHolder.getInstance() != null;
    }
 
    public ScanFileDialogCallable(int unused) {

@@ -1,9 +1,10 @@
 package com.zensatec.pdf.reader.ui.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 adapter that forwards each invoke to ScanFileDialog.returnUnit().
+ * The ad-failure callback of ScanFileDialog.setupViews: nothing to do. The int constructor ignores its argument.
  */
 public final class ScanFileDialogInvoker implements Function0 {
    public ScanFileDialogInvoker() {
@@ -11,7 +12,7 @@ public final class ScanFileDialogInvoker implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ScanFileDialog.returnUnit();
+      return Unit.INSTANCE;
    }
 
    public ScanFileDialogInvoker(int unused) {

@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback delegating to AllFilesFragment.showNativeAdCallback(). The int
+ * Kotlin no-argument callback delegating to AllFilesFragment.emptyAdCallback(). The int
  * constructor ignores its argument.
  */
 public final class AllFilesFragmentSupplier implements Function0 {
@@ -11,7 +11,7 @@ public final class AllFilesFragmentSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AllFilesFragment.showNativeAdCallback();
+        return AllFilesFragment.emptyAdCallback();
     }
 
     public AllFilesFragmentSupplier(int i) {}

@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback delegating to ExitFragment.loadReopenInterstitial(). The int
+ * Kotlin no-argument callback delegating to ExitFragment.ignoreUnitCallback(). The int
  * constructor ignores its argument.
  */
 public final class ExitFragmentSupplier implements Function0 {
@@ -11,7 +11,7 @@ public final class ExitFragmentSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ExitFragment.loadReopenInterstitial();
+        return ExitFragment.ignoreUnitCallback();
     }
 
     public ExitFragmentSupplier(int i) {}

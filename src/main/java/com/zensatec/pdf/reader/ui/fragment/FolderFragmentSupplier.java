@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback delegating to FolderFragment.initListener(). The int constructor
+ * Kotlin no-argument callback delegating to FolderFragment.noopUnit(). The int constructor
  * ignores its argument.
  */
 public final class FolderFragmentSupplier implements Function0 {
@@ -11,7 +11,7 @@ public final class FolderFragmentSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FolderFragment.initListener();
+        return FolderFragment.noopUnit();
     }
 
     public FolderFragmentSupplier(int i) {}

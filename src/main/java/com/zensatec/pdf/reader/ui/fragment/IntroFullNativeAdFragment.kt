@@ -39,12 +39,6 @@ open class IntroFullNativeAdFragment : BaseFragment2<FragmentIntroFullNativeAdBi
         }, RemoteConfigExt.getTimeDelayShowNextIntro())
     }
 
-    private fun trackNextClick(view: View?) {
-        FirebaseHelper.logEvent(
-            "full_native_click_next"
-        )
-    }
-
     private fun updateButtons() {
         // The delayed call can arrive after detach, when binding is no longer usable.
         if (!isAdded) return
@@ -55,6 +49,13 @@ open class IntroFullNativeAdFragment : BaseFragment2<FragmentIntroFullNativeAdBi
     }
 
     companion object {
+        @JvmStatic
+        fun trackNextClick(view: View?) {
+            FirebaseHelper.logEvent(
+                "full_native_click_next"
+            )
+        }
+
         /**
          * adVisible is set as a property, not an argument, so a recreated fragment falls back to
          * false.

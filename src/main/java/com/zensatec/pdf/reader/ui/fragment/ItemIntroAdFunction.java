@@ -2,18 +2,19 @@ package com.zensatec.pdf.reader.ui.fragment;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin one-argument callback. It casts its argument to NativeAd, so any other type throws
- * ClassCastException.
+ * The ad-loaded callback of ItemIntroFragment.setupViews: the ad is not kept. The int constructor
+ * ignores its argument.
  */
 public final class ItemIntroAdFunction implements Function1 {
     public ItemIntroAdFunction() {}
 
     @Override
     public final Object invoke(Object nativeAd) {
-        return ItemIntroFragment.setIntroAdCallback((NativeAd) nativeAd);
+        return Unit.INSTANCE;
     }
 
     public ItemIntroAdFunction(int i) {}

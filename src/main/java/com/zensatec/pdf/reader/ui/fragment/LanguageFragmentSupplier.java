@@ -1,17 +1,17 @@
 package com.zensatec.pdf.reader.ui.fragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback delegating to LanguageFragment.loadLanguageIntroNativeAd(). The int
- * constructor ignores its argument.
+ * The ad-failure callback of LanguageFragment.loadNativeAd: nothing to do. The int constructor ignores its argument.
  */
 public final class LanguageFragmentSupplier implements Function0 {
     public LanguageFragmentSupplier() {}
 
     @Override
     public final Object invoke() {
-        return LanguageFragment.loadLanguageIntroNativeAd();
+        return Unit.INSTANCE;
     }
 
     public LanguageFragmentSupplier(int i) {}

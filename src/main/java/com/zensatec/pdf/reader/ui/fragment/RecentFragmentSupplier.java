@@ -3,7 +3,7 @@ package com.zensatec.pdf.reader.ui.fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback that returns RecentFragment.onUnitDefault(). The int constructor
+ * Kotlin no-argument callback that returns RecentFragment.getNullUnit(). The int constructor
  * ignores its argument.
  */
 public final class RecentFragmentSupplier implements Function0 {
@@ -11,7 +11,7 @@ public final class RecentFragmentSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return RecentFragment.onUnitDefault();
+        return RecentFragment.getNullUnit();
     }
 
     public RecentFragmentSupplier(int i) {}

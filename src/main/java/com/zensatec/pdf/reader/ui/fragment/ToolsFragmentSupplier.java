@@ -1,17 +1,17 @@
 package com.zensatec.pdf.reader.ui.fragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument callback delegating to ToolsFragment.loadNativeAdCallback(). The int
- * constructor ignores its argument.
+ * The ad-failure callback of ToolsFragment.loadNativeAd: nothing to do. The int constructor ignores its argument.
  */
 public final class ToolsFragmentSupplier implements Function0 {
     public ToolsFragmentSupplier() {}
 
     @Override
     public final Object invoke() {
-        return ToolsFragment.loadNativeAdCallback();
+        return Unit.INSTANCE;
     }
 
     public ToolsFragmentSupplier(int i) {}
