@@ -193,7 +193,7 @@ public class PhotoPreviewFragment extends BaseFragment {
                 // from its saved state.
                 CropImageFragment fragment = CropImageFragment.newInstance(model, getOrCreateEditorItem(model));
                 fragment.setListener(cropListener);
-                replaceFragment(getParentFragmentManager(), fragment, R.id.fragment_container, true);
+                replaceFragment(getParentFragmentManager(), fragment, R.id.J8, true);
                 AppUtil.initAds(getActivity());
             }
 
