@@ -17,7 +17,7 @@ import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.ui.indicator.DotsIndicator;
 
 /**
- * Binds the views of R.layout.C. Every field is required, so bind throws rather than leave one
+ * Binds the views of R.layout.activity_intro. Every field is required, so bind throws rather than leave one
  * null.
  */
 public final class ActivityIntroBinding implements ViewBinding {
@@ -76,7 +76,7 @@ public final class ActivityIntroBinding implements ViewBinding {
   @NonNull
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.C, parent, false);
+    View root = inflater.inflate(R.layout.activity_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

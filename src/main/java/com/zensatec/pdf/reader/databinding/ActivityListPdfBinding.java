@@ -25,7 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.D, whose root must be a DrawerLayout. All 26 views are required: the first one
+ * Binds R.layout.activity_list_pdf, whose root must be a DrawerLayout. All 26 views are required: the first one
  * not found aborts bind with an exception, so no field is ever null.
  */
 public final class ActivityListPdfBinding implements ViewBinding {
@@ -181,7 +181,7 @@ public final class ActivityListPdfBinding implements ViewBinding {
   @NonNull
   public static ActivityListPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.D, parent, false);
+    View root = inflater.inflate(R.layout.activity_list_pdf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.E; every listed view, including the PDFView, must exist, or bind throws and no
+ * Binds R.layout.activity_pdf; every listed view, including the PDFView, must exist, or bind throws and no
  * instance is made.
  */
 public final class ActivityPdfBinding implements ViewBinding {
@@ -124,7 +124,7 @@ public final class ActivityPdfBinding implements ViewBinding {
   @NonNull
   public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.E, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.ui.custom.ClearableEditText;
 
 /**
- * Binds R.layout.F; all eleven views are required, and a missing one aborts bind with an exception
+ * Binds R.layout.activity_pdf_helper; all eleven views are required, and a missing one aborts bind with an exception
  * naming it.
  */
 public final class ActivityPdfHelperBinding implements ViewBinding {
@@ -98,7 +98,7 @@ public final class ActivityPdfHelperBinding implements ViewBinding {
   @NonNull
   public static ActivityPdfHelperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.F, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf_helper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

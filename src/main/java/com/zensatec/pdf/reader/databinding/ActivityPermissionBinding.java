@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Holds the views of the R.layout.G screen. Once bind returns, every field is non-null and the
+ * Holds the views of the R.layout.activity_permission screen. Once bind returns, every field is non-null and the
  * root is always a ConstraintLayout.
  */
 public final class ActivityPermissionBinding implements ViewBinding {
@@ -76,7 +76,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout's own root, not the parent. The parent
     // still supplies the layout params.
-    View root = inflater.inflate(R.layout.G, parent, false);
+    View root = inflater.inflate(R.layout.activity_permission, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds the R.layout.H screen, whose only required child is the premium FrameLayout.
+ * Binds the R.layout.activity_premium screen, whose only required child is the premium FrameLayout.
  */
 public final class ActivityPremiumBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the inflated root rather than the parent. The view is
     // added below only when asked.
-    View root = inflater.inflate(R.layout.H, parent, false);
+    View root = inflater.inflate(R.layout.activity_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.I, a LinearLayout root with two required ImageViews.
+ * Binds R.layout.activity_preview, a LinearLayout root with two required ImageViews.
  */
 public final class ActivityPreviewBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ActivityPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the root as the return value. Passing parent still sets
     // its layout params.
-    View root = inflater.inflate(R.layout.I, parent, false);
+    View root = inflater.inflate(R.layout.activity_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.J. The Guideline is required like any other child, so removing it from the layout
+ * Binds R.layout.activity_splash. The Guideline is required like any other child, so removing it from the layout
  * makes bind throw even though a Guideline draws nothing.
  */
 public final class ActivitySplashBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here. The manual addView below means bind always receives the inflated
     // root.
-    View root = inflater.inflate(R.layout.J, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

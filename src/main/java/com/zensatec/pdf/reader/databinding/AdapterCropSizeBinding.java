@@ -15,7 +15,7 @@ import com.soltara.core.bmedia.ui.custom.BTextView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds the R.layout.K item. The root and the inner contentLayout are both ConstraintLayouts, so
+ * Binds the R.layout.adapter_crop_size item. The root and the inner contentLayout are both ConstraintLayouts, so
  * they are told apart only by ID.
  */
 public final class AdapterCropSizeBinding implements ViewBinding {
@@ -59,7 +59,7 @@ public final class AdapterCropSizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the item is added to parent at once. A null parent then throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout.K, parent, false);
+    View root = inflater.inflate(R.layout.adapter_crop_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

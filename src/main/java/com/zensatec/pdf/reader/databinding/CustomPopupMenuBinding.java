@@ -16,7 +16,7 @@ import com.soltara.core.bmedia.ui.custom.BTextView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.R, a CardView-rooted menu with six rows, six icons, a footer and a label. All
+ * Binds R.layout.custom_popup_menu, a CardView-rooted menu with six rows, six icons, a footer and a label. All
  * fifteen views are required.
  */
 public final class CustomPopupMenuBinding implements ViewBinding {
@@ -110,7 +110,7 @@ public final class CustomPopupMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the CardView itself is returned, which bind and getRoot depend on. The
     // addView below does the attaching.
-    View root = inflater.inflate(R.layout.R, parent, false);
+    View root = inflater.inflate(R.layout.custom_popup_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import com.soltara.core.bmedia.ui.custom.BTextView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.S, whose root BTextView is the whole layout, so there are no child lookups.
+ * Binds R.layout.custom_tab, whose root BTextView is the whole layout, so there are no child lookups.
  */
 public final class CustomTabBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class CustomTabBinding implements ViewBinding {
   @NonNull
   public static CustomTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.S, parent, false);
+    View root = inflater.inflate(R.layout.custom_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

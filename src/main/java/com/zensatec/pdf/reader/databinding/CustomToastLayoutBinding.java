@@ -14,7 +14,7 @@ import com.soltara.core.bmedia.ui.custom.BTextView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binds R.layout.T, a ConstraintLayout with one required BTextView for the message.
+ * Binds R.layout.custom_toast_layout, a ConstraintLayout with one required BTextView for the message.
  */
 public final class CustomToastLayoutBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params. Attaching is done by addView so that bind sees the
     // inflated root.
-    View root = inflater.inflate(R.layout.T, parent, false);
+    View root = inflater.inflate(R.layout.custom_toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,7 +83,7 @@ public final class DialogDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so inflation can build layout params for it. Attaching is done by
     // addView below, and only when attachToParent is true.
-    View root = inflater.inflate(R.layout.j0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -120,7 +120,7 @@ public final class DialogDetailPdfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets inflation build layout params for it. addView below
     // attaches only when attachToParent is true.
-    View root = inflater.inflate(R.layout.k0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_detail_pdf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

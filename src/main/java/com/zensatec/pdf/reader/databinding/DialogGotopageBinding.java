@@ -94,7 +94,7 @@ public final class DialogGotopageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root that parent's layout params.
     // addView runs only when attachToParent is true.
-    View root = inflater.inflate(R.layout.l0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_gotopage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -205,7 +205,7 @@ public final class DialogInputPdfBinding implements ViewBinding {
     // Inflating with attachToRoot false makes inflate return the layout's own root rather than
     // parent, and bind needs that root. parent is still passed so the root gets layout params that
     // fit it.
-    View root = inflater.inflate(R.layout.m0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_input_pdf, parent, false);
     // Attaching by hand after inflating keeps the returned root the same whether or not it is
     // attached.
     if (attachToParent) {

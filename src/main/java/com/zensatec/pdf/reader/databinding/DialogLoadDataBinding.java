@@ -56,7 +56,7 @@ public final class DialogLoadDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root itself, which bind needs. When
     // attachToParent is true, parent must be non-null for the addView below.
-    View root = inflater.inflate(R.layout.o0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_load_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class DialogMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root rather than parent, which bind
     // needs. parent still supplies fitting layout params.
-    View root = inflater.inflate(R.layout.p0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_more, parent, false);
     // parent must be non-null here. Attaching after inflation keeps the returned root the same in
     // both cases.
     if (attachToParent) {

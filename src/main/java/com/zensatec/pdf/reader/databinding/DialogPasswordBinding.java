@@ -59,7 +59,7 @@ public final class DialogPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root itself. When attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(R.layout.q0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

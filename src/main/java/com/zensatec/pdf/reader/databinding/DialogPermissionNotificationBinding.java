@@ -96,7 +96,7 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
   @NonNull
   public static DialogPermissionNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.s0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class DialogPremiumBinding implements ViewBinding {
   @NonNull
   public static DialogPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.t0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -124,7 +124,7 @@ public final class DialogRateBinding implements ViewBinding {
   @NonNull
   public static DialogRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.u0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -103,7 +103,7 @@ public final class DialogScanFileBinding implements ViewBinding {
   @NonNull
   public static DialogScanFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.v0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_scan_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

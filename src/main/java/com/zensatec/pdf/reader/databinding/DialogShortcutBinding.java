@@ -84,7 +84,7 @@ public final class DialogShortcutBinding implements ViewBinding {
   @NonNull
   public static DialogShortcutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.w0, parent, false);
+    View root = inflater.inflate(R.layout.dialog_shortcut, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class DotLayoutBinding implements ViewBinding {
   @NonNull
   public static DotLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.x0, parent, false);
+    View root = inflater.inflate(R.layout.dot_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

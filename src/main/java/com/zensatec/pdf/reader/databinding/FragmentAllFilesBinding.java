@@ -99,7 +99,7 @@ public final class FragmentAllFilesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so that layout params are built from it. Attaching happens
     // separately below.
-    View root = inflater.inflate(R.layout.y0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_all_files, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

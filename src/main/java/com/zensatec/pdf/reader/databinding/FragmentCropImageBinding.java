@@ -117,7 +117,7 @@ public final class FragmentCropImageBinding implements ViewBinding {
   public static FragmentCropImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by the next step.
-    View root = inflater.inflate(R.layout.z0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_crop_image, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

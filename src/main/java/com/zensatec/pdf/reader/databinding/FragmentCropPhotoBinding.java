@@ -41,7 +41,7 @@ public final class FragmentCropPhotoBinding implements ViewBinding {
   @NonNull
   public static FragmentCropPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.A0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_crop_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

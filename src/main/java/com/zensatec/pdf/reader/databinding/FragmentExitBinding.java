@@ -105,7 +105,7 @@ public final class FragmentExitBinding implements ViewBinding {
   public static FragmentExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached below, if at all.
-    View root = inflater.inflate(R.layout.B0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_exit, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -89,7 +89,7 @@ public final class FragmentFolderBinding implements ViewBinding {
   public static FragmentFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is the next step's job.
-    View root = inflater.inflate(R.layout.C0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_folder, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -89,7 +89,7 @@ public final class FragmentFolderDetailBinding implements ViewBinding {
   public static FragmentFolderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached below, if at all.
-    View root = inflater.inflate(R.layout.D0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_folder_detail, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

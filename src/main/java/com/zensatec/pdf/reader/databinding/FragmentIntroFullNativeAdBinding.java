@@ -132,7 +132,7 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params generated from it. The inflater
     // never attaches the view, because attaching is done separately below.
-    View root = inflater.inflate(R.layout.F0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_intro_full_native_ad, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null, or this call throws
       // NullPointerException.

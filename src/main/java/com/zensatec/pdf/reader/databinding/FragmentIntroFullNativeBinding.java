@@ -109,7 +109,7 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
   public static FragmentIntroFullNativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below and only when requested.
-    View root = inflater.inflate(R.layout.E0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_intro_full_native, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

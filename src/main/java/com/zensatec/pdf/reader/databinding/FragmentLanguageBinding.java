@@ -89,7 +89,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params; attaching is done below.
-    View root = inflater.inflate(R.layout.G0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_language, parent, false);
     if (attachToParent) {
       // attachToParent set with a null parent throws NullPointerException.
       parent.addView(root);

@@ -74,7 +74,7 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
   public static FragmentPhotoPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attachment is handled below.
-    View root = inflater.inflate(R.layout.H0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo_picker, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -75,7 +75,7 @@ public final class FragmentPhotoPrevBinding implements ViewBinding {
   public static FragmentPhotoPrevBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the inflater never attaches the view here.
-    View root = inflater.inflate(R.layout.I0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo_prev, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Holds typed references to the views of layout R.layout.K0, all found once by bind. Every field
+ * Holds typed references to the views of layout R.layout.fragment_premium2, all found once by bind. Every field
  * is non-null once the object exists.
  */
 public final class FragmentPremium2Binding implements ViewBinding {
@@ -118,7 +118,7 @@ public final class FragmentPremium2Binding implements ViewBinding {
   @NonNull
   public static FragmentPremium2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.K0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_premium2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Holds typed references to the views of layout R.layout.J0, whose root is a ConstraintLayout.
+ * Holds typed references to the views of layout R.layout.fragment_premium, whose root is a ConstraintLayout.
  * Every field is non-null once the object exists.
  */
 public final class FragmentPremiumBinding implements ViewBinding {
@@ -142,7 +142,7 @@ public final class FragmentPremiumBinding implements ViewBinding {
   @NonNull
   public static FragmentPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.J0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

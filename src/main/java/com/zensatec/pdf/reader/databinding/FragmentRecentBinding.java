@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Holds typed references to the views of layout R.layout.L0, including the nested binding of the
+ * Holds typed references to the views of layout R.layout.fragment_recent, including the nested binding of the
  * included ad header.
  */
 public final class FragmentRecentBinding implements ViewBinding {
@@ -81,7 +81,7 @@ public final class FragmentRecentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null. The root is attached only through
     // addView.
-    View root = inflater.inflate(R.layout.L0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,7 +21,7 @@ import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.ui.custom.ClearableEditText;
 
 /**
- * Holds typed references to the views of layout R.layout.M0, including the nested binding of the
+ * Holds typed references to the views of layout R.layout.fragment_search, including the nested binding of the
  * included ad header.
  */
 public final class FragmentSearchBinding implements ViewBinding {
@@ -114,7 +114,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.M0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

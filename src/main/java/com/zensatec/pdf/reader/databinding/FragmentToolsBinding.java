@@ -115,7 +115,7 @@ public final class FragmentToolsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false here. A non-null parent still lets it build layout params for
     // the parent's type, and attaching is done by hand below.
-    View root = inflater.inflate(R.layout.N0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tools, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

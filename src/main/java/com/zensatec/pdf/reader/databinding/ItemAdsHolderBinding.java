@@ -47,7 +47,7 @@ public final class ItemAdsHolderBinding implements ViewBinding {
   @NonNull
   public static ItemAdsHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.Q0, parent, false);
+    View root = inflater.inflate(R.layout.item_ads_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

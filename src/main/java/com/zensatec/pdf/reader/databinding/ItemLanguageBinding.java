@@ -51,7 +51,7 @@ public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.R0, parent, false);
+    View root = inflater.inflate(R.layout.item_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

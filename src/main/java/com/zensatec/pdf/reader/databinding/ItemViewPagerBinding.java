@@ -76,7 +76,7 @@ public final class ItemViewPagerBinding implements ViewBinding {
   @NonNull
   public static ItemViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.S0, parent, false);
+    View root = inflater.inflate(R.layout.item_view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class LayoutHandleHorBinding implements ViewBinding {
   @NonNull
   public static LayoutHandleHorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.T0, parent, false);
+    View root = inflater.inflate(R.layout.layout_handle_hor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class LayoutHandleVerBinding implements ViewBinding {
   @NonNull
   public static LayoutHandleVerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.U0, parent, false);
+    View root = inflater.inflate(R.layout.layout_handle_ver, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

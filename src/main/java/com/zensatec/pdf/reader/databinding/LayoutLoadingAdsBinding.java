@@ -39,7 +39,7 @@ public final class LayoutLoadingAdsBinding implements ViewBinding {
   @NonNull
   public static LayoutLoadingAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.V0, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading_ads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class LayoutNativeAdFullWidthBinding implements ViewBinding {
   @NonNull
   public static LayoutNativeAdFullWidthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.W0, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_full_width, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -90,7 +90,7 @@ public final class LayoutNativeAdFullWidthShimmerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than the parent, which bind needs.
     // The parent is still used for the root's layout params.
-    View root = inflater.inflate(R.layout.X0, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_full_width_shimmer, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

@@ -99,7 +99,7 @@ public final class LayoutNativeAdListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root instead of the parent, and the parent only
     // supplies layout params. Attaching happens below.
-    View root = inflater.inflate(R.layout.Y0, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_list, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

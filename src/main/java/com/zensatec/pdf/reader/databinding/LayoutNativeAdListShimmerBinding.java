@@ -93,7 +93,7 @@ public final class LayoutNativeAdListShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root rather than the parent, and the parent still
     // provides layout params. Attaching is done below.
-    View root = inflater.inflate(R.layout.Z0, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_list_shimmer, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise this throws
       // NullPointerException.

@@ -99,7 +99,7 @@ public final class LayoutNativeAdNoMediaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root instead of the parent, while the parent still
     // supplies layout params. Attaching is done below.
-    View root = inflater.inflate(R.layout.a1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_no_media, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or addView throws
       // NullPointerException.

@@ -93,7 +93,7 @@ public final class LayoutNativeAdNoMediaShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout root rather than the parent, and the parent still
     // provides layout params. Attaching is done below.
-    View root = inflater.inflate(R.layout.b1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_no_media_shimmer, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

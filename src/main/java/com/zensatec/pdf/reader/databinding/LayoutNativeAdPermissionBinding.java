@@ -90,7 +90,7 @@ public final class LayoutNativeAdPermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root instead of the parent, and the parent only
     // supplies layout params. Attaching happens below.
-    View root = inflater.inflate(R.layout.c1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_permission, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

@@ -76,7 +76,7 @@ public final class LayoutNativeAdPermissionShimmerBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params. Attaching happens
     // below, so the view handed to bind is always the inflated root.
-    View root = inflater.inflate(R.layout.d1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_permission_shimmer, parent, false);
     // If this flag is true and the parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

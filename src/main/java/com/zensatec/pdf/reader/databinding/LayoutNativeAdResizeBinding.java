@@ -79,7 +79,7 @@ public final class LayoutNativeAdResizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding the view separately keeps the inflated root
     // as the view passed to bind.
-    View root = inflater.inflate(R.layout.e1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_resize, parent, false);
     // A true flag with a null parent throws a NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);

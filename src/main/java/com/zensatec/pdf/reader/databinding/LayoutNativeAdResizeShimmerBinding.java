@@ -80,7 +80,7 @@ public final class LayoutNativeAdResizeShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false while still passing the parent gives the root the parent's
     // layout params. The separate addView below decides attachment.
-    View root = inflater.inflate(R.layout.f1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_resize_shimmer, parent, false);
     // Passing true with a null parent ends in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

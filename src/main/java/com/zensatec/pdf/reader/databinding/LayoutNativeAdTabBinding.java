@@ -80,7 +80,7 @@ public final class LayoutNativeAdTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attachment is done explicitly below, so bind
     // always receives the inflated root.
-    View root = inflater.inflate(R.layout.g1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_tab, parent, false);
     // Throws a NullPointerException if attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);

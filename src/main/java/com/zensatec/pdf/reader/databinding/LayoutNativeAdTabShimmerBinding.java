@@ -80,7 +80,7 @@ public final class LayoutNativeAdTabShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent contributes only layout params. The explicit addView below
     // controls whether the view joins the parent.
-    View root = inflater.inflate(R.layout.h1, parent, false);
+    View root = inflater.inflate(R.layout.layout_native_ad_tab_shimmer, parent, false);
     // A null parent with this flag set fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

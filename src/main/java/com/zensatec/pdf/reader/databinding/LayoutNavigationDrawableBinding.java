@@ -85,7 +85,7 @@ public final class LayoutNavigationDrawableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, the parent only provides layout params. Attachment happens in the
     // check below, so bind always receives the inflated root.
-    View root = inflater.inflate(R.layout.i1, parent, false);
+    View root = inflater.inflate(R.layout.layout_navigation_drawable, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -79,7 +79,7 @@ public final class LexadrawerBinding implements ViewBinding {
   @NonNull
   public static LexadrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.j1, parent, false);
+    View root = inflater.inflate(R.layout.lexadrawer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

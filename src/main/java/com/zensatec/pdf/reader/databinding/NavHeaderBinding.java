@@ -80,7 +80,7 @@ public final class NavHeaderBinding implements ViewBinding {
   @NonNull
   public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.A2, parent, false);
+    View root = inflater.inflate(R.layout.nav_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

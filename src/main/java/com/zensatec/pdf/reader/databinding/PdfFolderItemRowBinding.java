@@ -103,7 +103,7 @@ public final class PdfFolderItemRowBinding implements ViewBinding {
   @NonNull
   public static PdfFolderItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.Q2, parent, false);
+    View root = inflater.inflate(R.layout.pdf_folder_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class PdfFolderItemRowWithAdBinding implements ViewBinding {
   @NonNull
   public static PdfFolderItemRowWithAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.R2, parent, false);
+    View root = inflater.inflate(R.layout.pdf_folder_item_row_with_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class PdfItemAdsBinding implements ViewBinding {
   @NonNull
   public static PdfItemAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.S2, parent, false);
+    View root = inflater.inflate(R.layout.pdf_item_ads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -124,7 +124,7 @@ public final class PdfItemAdsFolderBinding implements ViewBinding {
   @NonNull
   public static PdfItemAdsFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.T2, parent, false);
+    View root = inflater.inflate(R.layout.pdf_item_ads_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -171,7 +171,7 @@ public final class PdfItemRowBinding implements ViewBinding {
   @NonNull
   public static PdfItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.U2, parent, false);
+    View root = inflater.inflate(R.layout.pdf_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -106,7 +106,7 @@ public final class PhotoItemRowBinding implements ViewBinding {
   @NonNull
   public static PhotoItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.V2, parent, false);
+    View root = inflater.inflate(R.layout.photo_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -117,7 +117,7 @@ public final class PopupMenuInPdfActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself rather than the parent, which
     // bind needs. Attaching is done by hand below.
-    View root = inflater.inflate(R.layout.W2, parent, false);
+    View root = inflater.inflate(R.layout.popup_menu_in_pdf_activity, parent, false);
     if (attachToParent) {
       // parent is nullable in the signature, but passing attachToParent true with a null parent
       // throws here.

@@ -84,7 +84,7 @@ public final class SelectedPhotoItemRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the row root, which bind casts to
     // ConstraintLayout.
-    View root = inflater.inflate(R.layout.a3, parent, false);
+    View root = inflater.inflate(R.layout.selected_photo_item_row, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

@@ -75,7 +75,7 @@ public final class SmallNativeAdTemplateBinding implements ViewBinding {
   public static SmallNativeAdTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind gets the NativeAdView root rather than the parent.
-    View root = inflater.inflate(R.layout.b3, parent, false);
+    View root = inflater.inflate(R.layout.small_native_ad_template, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -15,13 +15,13 @@ public class CustomToast extends Toast {
     }
 
     /**
-     * Returns a plain Toast, not a CustomToast, whose view is the inflated custom_toast layout.
+     * Returns a plain Toast, not a CustomToast, whose view is the inflated custom_toast_layout layout.
      */
     public static Toast makeText(Context context, String message, int time) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent because the toast takes the view as its own root.
-        View layout = inflater.inflate(R.layout.custom_toast, null, false);
-        TextView txt = layout.findViewById(R.id.toast_message);
+        View layout = inflater.inflate(R.layout.custom_toast_layout, null, false);
+        TextView txt = layout.findViewById(R.id.Ee);
         txt.setText(message);
 
 

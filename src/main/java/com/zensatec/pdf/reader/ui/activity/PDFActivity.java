@@ -502,7 +502,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     public final void showPermissionDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.r0);
+        dialog.setContentView(R.layout.dialog_permission);
         dialog.setCancelable(false);
 
         Window window = dialog.getWindow();
@@ -971,7 +971,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     public final void showPasswordDialog() {
         this.passwordDialog = new Dialog(this);
         passwordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        passwordDialog.setContentView(R.layout.q0);
+        passwordDialog.setContentView(R.layout.dialog_password);
 
         final Window window = passwordDialog.getWindow();
         if (window != null) {
@@ -1102,7 +1102,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     public final void showOptionsMenu(View view) {
         currentModel = FileUtils.findPdfDocument(this, filePath);
         PopupWindow popupWindow = new PopupWindow(this);
-        View layout = LayoutInflater.from(this).inflate(R.layout.W2, null);
+        View layout = LayoutInflater.from(this).inflate(R.layout.popup_menu_in_pdf_activity, null);
 
         LinearLayout rename = layout.findViewById(R.id.J2);
         LinearLayout goToPage = layout.findViewById(R.id.w2);

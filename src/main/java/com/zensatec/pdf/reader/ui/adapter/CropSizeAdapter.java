@@ -81,7 +81,7 @@ public class CropSizeAdapter extends RecyclerView.Adapter<CropSizeAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.K, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_crop_size, parent, false);
         return new ViewHolder(view);
     }
 

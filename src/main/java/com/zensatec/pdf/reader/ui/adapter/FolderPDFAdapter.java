@@ -73,10 +73,10 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
         // 65544 is the view type used for native ad rows
         if (viewType == 65544) {
             // Creating this holder also stores the ad view in the adapter's nativeAdView field.
-            View adView = LayoutInflater.from(context).inflate(R.layout.R2, parent, false);
+            View adView = LayoutInflater.from(context).inflate(R.layout.pdf_folder_item_row_with_ad, parent, false);
             return new NativeAdsViewHolder(adView);
         } else {
-            return new FolderPDFAdapter.MyViewHolder(layoutInflater.inflate(R.layout.Q2, parent, false));
+            return new FolderPDFAdapter.MyViewHolder(layoutInflater.inflate(R.layout.pdf_folder_item_row, parent, false));
         }
     }
 

@@ -55,7 +55,7 @@ class LanguageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllLanguageViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.R0, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_language, parent, false)
         return AllLanguageViewHolder(view)
     }
 

@@ -283,12 +283,12 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         LayoutInflater inflater = LayoutInflater.from(context);
         // View type of the native ad rows
         if (viewType == 65544) {
-            View view = LayoutInflater.from(context).inflate(R.layout.S2, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.pdf_item_ads, parent, false);
             // The ad holder reuses MyViewHolder's field lookups. Its constructor overwrites the
             // adapter's nativeAdView, so only the most recently created ad row is kept there.
             return new NativeAdsViewHolder(view);
         }
-        return new MyViewHolder(inflater.inflate(R.layout.U2, parent, false));
+        return new MyViewHolder(inflater.inflate(R.layout.pdf_item_row, parent, false));
     }
 
     public final void toggleBookmark(MyViewHolder holder) {
@@ -757,7 +757,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
 
         PopupWindow popupWindow = new PopupWindow(context);
 
-        View popupView = LayoutInflater.from(context).inflate(R.layout.R, null);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.custom_popup_menu, null);
 
         LinearLayout share = (LinearLayout) popupView.findViewById(R.id.J2);
         LinearLayout password = (LinearLayout) popupView.findViewById(R.id.S2);

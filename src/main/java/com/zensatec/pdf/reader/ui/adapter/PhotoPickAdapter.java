@@ -164,7 +164,7 @@ public class PhotoPickAdapter extends RecyclerView.Adapter<PhotoPickAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.V2, parent, false));
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.photo_item_row, parent, false));
     }
 
     public void setSelectionEnabled(boolean selectionEnabled) {

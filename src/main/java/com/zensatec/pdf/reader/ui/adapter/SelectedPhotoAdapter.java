@@ -124,13 +124,13 @@ public class SelectedPhotoAdapter
 
     public ViewHolder(@NonNull View itemView) {
       super(itemView);
-      thumbnail = itemView.findViewById(R.id.iv_thumbnail);
-      selectButton = itemView.findViewById(R.id.btn_select);
-      moreButton = itemView.findViewById(R.id.btn_more);
-      orderText = itemView.findViewById(R.id.tv_order);
-      captionText = itemView.findViewById(R.id.tv_caption);
-      selectionIndicator = itemView.findViewById(R.id.selection_indicator);
-      selectionIndicatorAlt = itemView.findViewById(R.id.selection_indicator_alt);
+      thumbnail = itemView.findViewById(R.id.K6);
+      selectButton = itemView.findViewById(R.id.n2);
+      moreButton = itemView.findViewById(R.id.r2);
+      orderText = itemView.findViewById(R.id.tf);
+      captionText = itemView.findViewById(R.id.Sf);
+      selectionIndicator = itemView.findViewById(R.id.ug);
+      selectionIndicatorAlt = itemView.findViewById(R.id.vg);
     }
 
     /**
@@ -286,7 +286,7 @@ public class SelectedPhotoAdapter
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view =
             LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_selected_photo, parent, false);
+                    .inflate(R.layout.selected_photo_item_row, parent, false);
     return new ViewHolder(view);
   }
 
@@ -328,12 +328,12 @@ public class SelectedPhotoAdapter
             nativeAd -> null,
             () -> null);
 
-    dialog.findViewById(R.id.btn_delete).setOnClickListener(view -> {
+    dialog.findViewById(R.id.fg).setOnClickListener(view -> {
       // Dismissed before the callback, so the dialog is closed even if onDeleted changes the list.
       dialog.dismiss();
       listener.onDeleted(pos);
     });
-    dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissDialogClickListener(dialog));
+    dialog.findViewById(R.id.qf).setOnClickListener(new DismissDialogClickListener(dialog));
 
     dialog.show();
   }
@@ -350,7 +350,7 @@ public class SelectedPhotoAdapter
     }
     lastClickTime = SystemClock.elapsedRealtime();
 
-    if (view.getId() != R.id.btn_more) {
+    if (view.getId() != R.id.r2) {
       view.getId();
     }
   }

@@ -155,8 +155,8 @@ public class PhotoPreviewFragment extends BaseFragment {
         // already open dialog.
         if (MyApplication.isPremium()) {
             if (progressDialog != null) {
-                progressDialog.findViewById(R.id.dialog_ad_container).setVisibility(View.GONE);
-                ((TextView) progressDialog.findViewById(R.id.dialog_message)).setText(getString(R.string.premium_dialog_message));
+                progressDialog.findViewById(R.id.Ya).setVisibility(View.GONE);
+                ((TextView) progressDialog.findViewById(R.id.eg)).setText(getString(R.string.premium_dialog_message));
             }
         }
     }
@@ -193,7 +193,7 @@ public class PhotoPreviewFragment extends BaseFragment {
                 // from its saved state.
                 CropImageFragment fragment = CropImageFragment.newInstance(model, getOrCreateEditorItem(model));
                 fragment.setListener(cropListener);
-                replaceFragment(getParentFragmentManager(), fragment, R.id.fragment_container, true);
+                replaceFragment(getParentFragmentManager(), fragment, R.id.J8, true);
                 AppUtil.initAds(getActivity());
             }
 

@@ -41,7 +41,7 @@ public abstract class OnPageChangeListenerHelper {
             if (startPage > previousStartPage) {
                 // forward
 
-                for (int page : RangesKt.W1(previousStartPage, startPage)) {
+                for (int page : RangesKt.until(previousStartPage, startPage)) {
                     updatePage(page);
                 }
             }

@@ -291,15 +291,15 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
         int rule = 0;
         View view;
         if (pdfView.Q()) {
-            view = LayoutInflater.from(getContext()).inflate(R.layout.layout_scroll_handle_vertical, null, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.layout_handle_ver, null, false);
             rule = RelativeLayout.ALIGN_PARENT_RIGHT;
         } else {
-            view = LayoutInflater.from(getContext()).inflate(R.layout.layout_scroll_handle_horizontal, null, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.layout_handle_hor, null, false);
             rule = RelativeLayout.ALIGN_PARENT_BOTTOM;
         }
 
         if (view != null) {
-            this.pageNumberView = view.findViewById(R.id.tv_page_number);
+            this.pageNumberView = view.findViewById(R.id.Uf);
         }
 
         // The content is added to the handle first. Then the handle is attached to pdfView with
