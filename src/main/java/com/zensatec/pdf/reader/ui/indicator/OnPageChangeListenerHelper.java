@@ -51,7 +51,7 @@ public abstract class OnPageChangeListenerHelper {
 
                 updatePage(previousEndPage);
 
-                for (int page : new IntRange(startPage + 2, previousEndPage, 1)) {
+                for (int page : new IntRange(startPage + 2, previousEndPage)) {
                     updatePage(page);
                 }
             }
