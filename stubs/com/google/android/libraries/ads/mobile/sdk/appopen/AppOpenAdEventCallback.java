@@ -1,0 +1,17 @@
+// Stand-in for the next-gen Google Mobile Ads SDK (not served): nothing is ever loaded; every load
+// fails as with no fill, through the same callbacks, posted to the main thread.
+package com.google.android.libraries.ads.mobile.sdk.appopen;
+
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
+
+public interface AppOpenAdEventCallback {
+    default void onAdClicked() {}
+
+    default void onAdImpression() {}
+
+    default void onAdShowedFullScreenContent() {}
+
+    default void onAdDismissedFullScreenContent() {}
+
+    default void onAdFailedToShowFullScreenContent(FullScreenContentError error) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the next-gen Google Mobile Ads SDK (not served): nothing is ever loaded; every load
+// fails as with no fill, through the same callbacks, posted to the main thread.
+package com.google.android.libraries.ads.mobile.sdk.common;
+
+public final class RequestConfiguration {
+    private RequestConfiguration() {}
+
+    public static final class Builder {
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
+    }
+}
