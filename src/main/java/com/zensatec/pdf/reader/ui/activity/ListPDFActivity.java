@@ -352,7 +352,7 @@ public class ListPDFActivity extends BaseActivity {
             // The runtime notification permission exists only from API 33; on older versions an
             // accepted dialog changes nothing and leaves the counter as it is.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS").l6(v -> {
+                new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS").subscribe(v -> {
                     onNotificationResult(v);
                 });
             }
