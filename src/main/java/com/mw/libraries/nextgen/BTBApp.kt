@@ -103,7 +103,7 @@ abstract class BTBApp: Application(), Application.ActivityLifecycleCallbacks, De
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         FirebaseApp.initializeApp(this)
         // Called from onCreate, so the subclass ad ID getters must already return their values at
         // this point.

@@ -148,7 +148,7 @@ object NativeAdHelper {
 
     private fun onHighestNativeAdLoaded(
         onAdLoaded: (NativeAd?) -> Unit,
-        nativeAd: NativeAd
+        nativeAd: NativeAd?
     ) {
         FirebaseHelper.logEvent("highest_native_picked")
         onAdLoaded(nativeAd)
@@ -156,7 +156,7 @@ object NativeAdHelper {
 
     private fun onHighestNativeAdPicked(
         onAdLoaded: (NativeAd?) -> Unit,
-        nativeAd: NativeAd
+        nativeAd: NativeAd?
     ) {
         FirebaseHelper.logEvent("highest_native_picked")
         onAdLoaded(nativeAd)
@@ -168,7 +168,7 @@ object NativeAdHelper {
 
     private fun onMediumNativeAdLoaded(
         onAdLoaded: (NativeAd?) -> Unit,
-        nativeAd: NativeAd
+        nativeAd: NativeAd?
     ) {
         FirebaseHelper.logEvent("medium_native_picked")
         onAdLoaded(nativeAd)
@@ -176,7 +176,7 @@ object NativeAdHelper {
 
     private fun onMediumNativeAdPicked(
         onAdLoaded: (NativeAd?) -> Unit,
-        nativeAd: NativeAd
+        nativeAd: NativeAd?
     ) {
         FirebaseHelper.logEvent("medium_native_picked")
         onAdLoaded(nativeAd)
@@ -184,7 +184,7 @@ object NativeAdHelper {
 
     private fun onAllNativeAdPicked(
         onAdLoaded: (NativeAd?) -> Unit,
-        nativeAd: NativeAd
+        nativeAd: NativeAd?
     ) {
         FirebaseHelper.logEvent("all_native_picked")
         onAdLoaded(nativeAd)

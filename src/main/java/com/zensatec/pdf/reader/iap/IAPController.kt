@@ -31,7 +31,7 @@ class IAPController private constructor() {
     enum class PlanType { MONTHLY, YEARLY, LIFETIME }
 
     interface IAPCallback {
-        fun onBillingReady()
+        fun onBillingReady() {}
         fun onPurchaseSuccess()
         fun onPurchaseCancelled() {}
     }

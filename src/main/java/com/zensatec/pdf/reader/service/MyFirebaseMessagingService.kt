@@ -7,7 +7,6 @@ import android.media.RingtoneManager
 import android.text.TextUtils
 import android.util.Log
 
-import app.messaging.TaskCompleteHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -166,7 +165,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         bitmap?.let {
             notificationBuilder.setLargeIcon(it).setStyle(
                 androidx.core.app.NotificationCompat.BigPictureStyle()
-                    .bigPicture(it).bigLargeIcon(null)
+                    .bigPicture(it).bigLargeIcon(null as Bitmap?)
             )
         }
 
@@ -201,7 +200,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         fun subscribeToAllUsers() {
             // The subscription result is only logged
             FirebaseMessaging.getInstance().subscribeToTopic("all_users")
-                .addOnCompleteListener(TaskCompleteHandler())
+                .addOnCompleteListener { task -> checkTaskNotNull(task) }
         }
 
         fun checkTaskNotNull(task: Task<*>) {

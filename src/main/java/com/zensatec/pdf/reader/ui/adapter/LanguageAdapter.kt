@@ -50,8 +50,8 @@ class LanguageAdapter(
     }
 
     inner class AllLanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: View = itemView.findViewById(R.id.m7)
-        val nameText: TextView = itemView.findViewById(R.id.qa)
+        val container: View = itemView.findViewById(R.id.m7)!!
+        val nameText: TextView = itemView.findViewById(R.id.qa)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllLanguageViewHolder {
