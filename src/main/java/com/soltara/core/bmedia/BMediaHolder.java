@@ -336,7 +336,7 @@ public class BMediaHolder {
     public final boolean removeItemsAndSave(List<IModel> list, List<IModel> removeList, String fileName) {
         synchronized (list) {
             // if list is reference do that to avoid ConcurrentModificationException
-            if (list.equals(removeList)) {
+            if (list == removeList) {
                 for (IModel model : removeList) {
                     removeFavouritePath(model);
                     model.setModelType(1);
