@@ -8,15 +8,10 @@ import android.os.Looper;
 
 public final class ConsentInformation {
     public static final class ConsentStatus {
-        public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;
-        public static final int REQUIRED = 2;
-        public static final int OBTAINED = 3;
 
         private ConsentStatus() {}
     }
-
-    public enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
 
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
@@ -41,9 +36,5 @@ public final class ConsentInformation {
 
     public int getConsentStatus() {
         return ConsentStatus.NOT_REQUIRED;
-    }
-
-    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 }

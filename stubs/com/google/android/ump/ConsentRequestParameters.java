@@ -6,14 +6,6 @@ public final class ConsentRequestParameters {
     private ConsentRequestParameters() {}
 
     public static final class Builder {
-        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
-            return this;
-        }
-
-        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
-            return this;
-        }
-
         public ConsentRequestParameters build() {
             return new ConsentRequestParameters();
         }
