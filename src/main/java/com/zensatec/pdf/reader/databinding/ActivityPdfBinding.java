@@ -28,31 +28,31 @@ public final class ActivityPdfBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout bannerContainer;
 
   @NonNull
-  public final LinearLayout linearLayoutA;
+  public final LinearLayout btnBack;
 
   @NonNull
-  public final LinearLayout linearLayoutB;
+  public final LinearLayout btnBookmark;
 
   @NonNull
-  public final LinearLayout linearLayoutC;
+  public final LinearLayout btnPrint;
 
   @NonNull
-  public final LinearLayout linearLayoutD;
+  public final LinearLayout btnMore;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutA;
+  public final ConstraintLayout toolbar;
 
   @NonNull
-  public final BImageView imageViewA;
+  public final BImageView ivBookmark;
 
   @NonNull
   public final BImageView imageViewB;
 
   @NonNull
-  public final FrameLayout frameLayoutB;
+  public final FrameLayout layoutBottom;
 
   /**
    * Taken from the root view, so it is the same object as rootLayout.
@@ -61,10 +61,10 @@ public final class ActivityPdfBinding implements ViewBinding {
   public final ConstraintLayout constraintLayoutB;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout loadingView;
 
   @NonNull
-  public final BTextView titleText;
+  public final BTextView tvTitle;
 
   @NonNull
   public final PDFView pdfView;
@@ -73,32 +73,32 @@ public final class ActivityPdfBinding implements ViewBinding {
   public final LinearLayout linearLayoutE;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPageNumber;
 
-  public ActivityPdfBinding(@NonNull ConstraintLayout rootLayout, @NonNull FrameLayout frameLayout,
-      @NonNull LinearLayout linearLayoutA, @NonNull LinearLayout linearLayoutB,
-      @NonNull LinearLayout linearLayoutC, @NonNull LinearLayout linearLayoutD,
-      @NonNull ConstraintLayout constraintLayoutA, @NonNull BImageView imageViewA,
-      @NonNull BImageView imageViewB, @NonNull FrameLayout frameLayoutB,
-      @NonNull ConstraintLayout constraintLayoutB, @NonNull RelativeLayout relativeLayout,
-      @NonNull BTextView titleText, @NonNull PDFView pdfView, @NonNull LinearLayout linearLayoutE,
-      @NonNull TextView statusText) {
+  public ActivityPdfBinding(@NonNull ConstraintLayout rootLayout, @NonNull FrameLayout bannerContainer,
+      @NonNull LinearLayout btnBack, @NonNull LinearLayout btnBookmark,
+      @NonNull LinearLayout btnPrint, @NonNull LinearLayout btnMore,
+      @NonNull ConstraintLayout toolbar, @NonNull BImageView ivBookmark,
+      @NonNull BImageView imageViewB, @NonNull FrameLayout layoutBottom,
+      @NonNull ConstraintLayout constraintLayoutB, @NonNull RelativeLayout loadingView,
+      @NonNull BTextView tvTitle, @NonNull PDFView pdfView, @NonNull LinearLayout linearLayoutE,
+      @NonNull TextView tvPageNumber) {
     this.rootLayout = rootLayout;
-    this.frameLayout = frameLayout;
-    this.linearLayoutA = linearLayoutA;
-    this.linearLayoutB = linearLayoutB;
-    this.linearLayoutC = linearLayoutC;
-    this.linearLayoutD = linearLayoutD;
-    this.constraintLayoutA = constraintLayoutA;
-    this.imageViewA = imageViewA;
+    this.bannerContainer = bannerContainer;
+    this.btnBack = btnBack;
+    this.btnBookmark = btnBookmark;
+    this.btnPrint = btnPrint;
+    this.btnMore = btnMore;
+    this.toolbar = toolbar;
+    this.ivBookmark = ivBookmark;
     this.imageViewB = imageViewB;
-    this.frameLayoutB = frameLayoutB;
+    this.layoutBottom = layoutBottom;
     this.constraintLayoutB = constraintLayoutB;
-    this.relativeLayout = relativeLayout;
-    this.titleText = titleText;
+    this.loadingView = loadingView;
+    this.tvTitle = tvTitle;
     this.pdfView = pdfView;
     this.linearLayoutE = linearLayoutE;
-    this.statusText = statusText;
+    this.tvPageNumber = tvPageNumber;
   }
 
   @NonNull
@@ -136,44 +136,44 @@ public final class ActivityPdfBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.P0;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      LinearLayout linearLayoutA = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutA == null) {
+      LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.d2;
-      LinearLayout linearLayoutB = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutB == null) {
+      LinearLayout btnBookmark = ViewBindings.findChildViewById(rootView, id);
+      if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.A2;
-      LinearLayout linearLayoutC = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutC == null) {
+      LinearLayout btnPrint = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.H2;
-      LinearLayout linearLayoutD = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutD == null) {
+      LinearLayout btnMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.S5;
-      ConstraintLayout constraintLayoutA = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayoutA == null) {
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.n6;
-      BImageView imageViewA = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewA == null) {
+      BImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
+      if (ivBookmark == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class ActivityPdfBinding implements ViewBinding {
       }
 
       id = R.id.F7;
-      FrameLayout frameLayoutB = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayoutB == null) {
+      FrameLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
         break missingId;
       }
 
@@ -194,14 +194,14 @@ public final class ActivityPdfBinding implements ViewBinding {
       ConstraintLayout constraintLayoutB = (ConstraintLayout) rootView;
 
       id = R.id.A8;
-      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
+      RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.oa;
-      BTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      BTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -218,15 +218,15 @@ public final class ActivityPdfBinding implements ViewBinding {
       }
 
       id = R.id.nf;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvPageNumber == null) {
         break missingId;
       }
 
-      return new ActivityPdfBinding((ConstraintLayout) rootView, frameLayout, linearLayoutA,
-          linearLayoutB, linearLayoutC, linearLayoutD, constraintLayoutA, imageViewA, imageViewB,
-          frameLayoutB, constraintLayoutB, relativeLayout, titleText, pdfView, linearLayoutE,
-          statusText);
+      return new ActivityPdfBinding((ConstraintLayout) rootView, bannerContainer, btnBack,
+          btnBookmark, btnPrint, btnMore, toolbar, ivBookmark, imageViewB,
+          layoutBottom, constraintLayoutB, loadingView, tvTitle, pdfView, linearLayoutE,
+          tvPageNumber);
     }
     // Reached only through a break, with id still set to the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ import com.zensatec.pdf.reader.R;
  */
 public final class DialogDeleteBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final BTextView actionText;
@@ -39,7 +39,7 @@ public final class DialogDeleteBinding implements ViewBinding {
   public final View footerDivider;
 
   @NonNull
-  public final LayoutNativeAdFullWidthBinding layoutNativeAdFullWidth;
+  public final LayoutNativeAdFullWidthBinding nativeAdBinding;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
@@ -50,14 +50,14 @@ public final class DialogDeleteBinding implements ViewBinding {
   /**
    * Parameters follow the order in which bind looks the views up, not the order of the fields.
    */
-  public DialogDeleteBinding(@NonNull LinearLayout rootView, @NonNull BTextView actionText,
-      @NonNull LayoutNativeAdFullWidthBinding layoutNativeAdFullWidth,
+  public DialogDeleteBinding(@NonNull LinearLayout rootLayout, @NonNull BTextView actionText,
+      @NonNull LayoutNativeAdFullWidthBinding nativeAdBinding,
       @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout buttonLayout,
       @NonNull ShimmerFrameLayout shimmerLayout, @NonNull View titleText,
       @NonNull BTextView actionText1, @NonNull View footerDivider) {
-    this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.actionText = actionText;
-    this.layoutNativeAdFullWidth = layoutNativeAdFullWidth;
+    this.nativeAdBinding = nativeAdBinding;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.shimmerLayout = shimmerLayout;
@@ -69,7 +69,7 @@ public final class DialogDeleteBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -103,13 +103,13 @@ public final class DialogDeleteBinding implements ViewBinding {
       }
 
       id = R.id.K0;
-      View layoutNativeAdFullWidth = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNativeAdFullWidth == null) {
+      View nativeAdBinding = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdBinding == null) {
         break missingId;
       }
       // The included ad layout is bound by its own bind, which can fail on its own children before
       // the later lookups here run.
-      LayoutNativeAdFullWidthBinding binding_layoutNativeAdFullWidth = LayoutNativeAdFullWidthBinding.bind(layoutNativeAdFullWidth);
+      LayoutNativeAdFullWidthBinding binding_nativeAdBinding = LayoutNativeAdFullWidthBinding.bind(nativeAdBinding);
 
       id = R.id.G7;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class DialogDeleteBinding implements ViewBinding {
       // The cast runs only after every child lookup succeeds. A root that is not a LinearLayout
       // fails here with ClassCastException.
       return new DialogDeleteBinding((LinearLayout) rootView, actionText,
-          binding_layoutNativeAdFullWidth, contentLayout, buttonLayout, shimmerLayout, titleText,
+          binding_nativeAdBinding, contentLayout, buttonLayout, shimmerLayout, titleText,
           actionText_1, footerDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);

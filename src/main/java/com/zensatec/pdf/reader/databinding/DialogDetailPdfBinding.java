@@ -22,10 +22,10 @@ import com.zensatec.pdf.reader.util.KExpandableTextView;
  */
 public final class DialogDetailPdfBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LayoutNativeAdNoMediaBinding layoutNativeAdNoMedia;
+  public final LayoutNativeAdNoMediaBinding nativeAdBinding;
 
   @NonNull
   public final BTextView headerText;
@@ -75,8 +75,8 @@ public final class DialogDetailPdfBinding implements ViewBinding {
   /**
    * Views are passed in the order bind finds them, which differs from the order of the fields.
    */
-  public DialogDetailPdfBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutNativeAdNoMediaBinding layoutNativeAdNoMedia, @NonNull BTextView headerText,
+  public DialogDetailPdfBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull LayoutNativeAdNoMediaBinding nativeAdBinding, @NonNull BTextView headerText,
       @NonNull KExpandableTextView authorText, @NonNull ImageView iconImage,
       @NonNull ImageView firstInfoIcon, @NonNull ImageView secondInfoIcon,
       @NonNull ImageView thirdInfoIcon, @NonNull ConstraintLayout contentLayout,
@@ -84,8 +84,8 @@ public final class DialogDetailPdfBinding implements ViewBinding {
       @NonNull BTextView infoText, @NonNull BTextView firstValueText,
       @NonNull BTextView secondValueText, @NonNull BTextView thirdValueText,
       @NonNull BTextView fourthValueText, @NonNull BTextView footerText) {
-    this.rootView = rootView;
-    this.layoutNativeAdNoMedia = layoutNativeAdNoMedia;
+    this.rootLayout = rootLayout;
+    this.nativeAdBinding = nativeAdBinding;
     this.headerText = headerText;
     this.authorText = authorText;
     this.iconImage = iconImage;
@@ -106,7 +106,7 @@ public final class DialogDetailPdfBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -134,13 +134,13 @@ public final class DialogDetailPdfBinding implements ViewBinding {
     // the message names it. When several are absent, only the first in this order is reported.
     missingId: {
       id = R.id.K0;
-      View layoutNativeAdNoMedia = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNativeAdNoMedia == null) {
+      View nativeAdBinding = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdBinding == null) {
         break missingId;
       }
       // Binding the included ad layout here means its own required children are checked before any
       // of the views below.
-      LayoutNativeAdNoMediaBinding binding_layoutNativeAdNoMedia = LayoutNativeAdNoMediaBinding.bind(layoutNativeAdNoMedia);
+      LayoutNativeAdNoMediaBinding binding_nativeAdBinding = LayoutNativeAdNoMediaBinding.bind(nativeAdBinding);
 
       id = R.id.V3;
       BTextView headerText = ViewBindings.findChildViewById(rootView, id);
@@ -236,7 +236,7 @@ public final class DialogDetailPdfBinding implements ViewBinding {
 
       // The root must itself be a ConstraintLayout. The cast comes after all lookups, so a wrong
       // root type shows up only once every child has been found.
-      return new DialogDetailPdfBinding((ConstraintLayout) rootView, binding_layoutNativeAdNoMedia,
+      return new DialogDetailPdfBinding((ConstraintLayout) rootView, binding_nativeAdBinding,
           headerText, authorText, iconImage, firstInfoIcon, secondInfoIcon, thirdInfoIcon,
           contentLayout, detailExpandableText, shimmerLayout, infoText, firstValueText,
           secondValueText, thirdValueText, fourthValueText, footerText);

@@ -19,7 +19,7 @@ import com.zensatec.pdf.reader.ui.custom.ClearableEditText;
 
 /**
  * Holds the go-to-page dialog's views. Unlike the other dialogs here, its root is a
- * RelativeLayout, and pageInput is a ClearableEditText.
+ * RelativeLayout, and edtName is a ClearableEditText.
  */
 public final class DialogGotopageBinding implements ViewBinding {
   @NonNull
@@ -29,53 +29,53 @@ public final class DialogGotopageBinding implements ViewBinding {
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final BTextView cancelText;
+  public final BTextView tvTitle;
 
   @NonNull
-  public final BTextView cancelText1;
+  public final BTextView tvError;
 
   @NonNull
-  public final BTextView confirmText;
+  public final BTextView tvOk;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout adContainer;
 
   @NonNull
-  public final View footerDivider;
+  public final View btnOk;
 
   @NonNull
   public final LayoutNativeAdNoMediaBinding layoutNativeAdNoMedia;
 
   @NonNull
-  public final ClearableEditText pageInput;
+  public final ClearableEditText edtName;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final View titleText;
+  public final View btnCancel;
 
   /**
-   * Arguments come in bind's lookup order. cancelText and cancelText1 are separate views found
+   * Arguments come in bind's lookup order. tvTitle and tvError are separate views found
    * under different ids.
    */
   public DialogGotopageBinding(@NonNull RelativeLayout rootView,
       @NonNull LayoutNativeAdNoMediaBinding layoutNativeAdNoMedia,
-      @NonNull ClearableEditText pageInput, @NonNull ConstraintLayout contentLayout,
+      @NonNull ClearableEditText edtName, @NonNull ConstraintLayout adContainer,
       @NonNull LinearLayout buttonLayout, @NonNull ShimmerFrameLayout shimmerLayout,
-      @NonNull View titleText, @NonNull BTextView cancelText, @NonNull View footerDivider,
-      @NonNull BTextView cancelText1, @NonNull BTextView confirmText) {
+      @NonNull View btnCancel, @NonNull BTextView tvTitle, @NonNull View btnOk,
+      @NonNull BTextView tvError, @NonNull BTextView tvOk) {
     this.rootView = rootView;
     this.layoutNativeAdNoMedia = layoutNativeAdNoMedia;
-    this.pageInput = pageInput;
-    this.contentLayout = contentLayout;
+    this.edtName = edtName;
+    this.adContainer = adContainer;
     this.buttonLayout = buttonLayout;
     this.shimmerLayout = shimmerLayout;
-    this.titleText = titleText;
-    this.cancelText = cancelText;
-    this.footerDivider = footerDivider;
-    this.cancelText1 = cancelText1;
-    this.confirmText = confirmText;
+    this.btnCancel = btnCancel;
+    this.tvTitle = tvTitle;
+    this.btnOk = btnOk;
+    this.tvError = tvError;
+    this.tvOk = tvOk;
   }
 
   @Override
@@ -112,18 +112,18 @@ public final class DialogGotopageBinding implements ViewBinding {
       if (layoutNativeAdNoMedia == null) {
         break missingId;
       }
-      // The nested ad binding checks its own children before pageInput and the rest are looked up.
+      // The nested ad binding checks its own children before edtName and the rest are looked up.
       LayoutNativeAdNoMediaBinding binding_layoutNativeAdNoMedia = LayoutNativeAdNoMediaBinding.bind(layoutNativeAdNoMedia);
 
       id = R.id.b5;
-      ClearableEditText pageInput = ViewBindings.findChildViewById(rootView, id);
-      if (pageInput == null) {
+      ClearableEditText edtName = ViewBindings.findChildViewById(rootView, id);
+      if (edtName == null) {
         break missingId;
       }
 
       id = R.id.G7;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
@@ -140,40 +140,40 @@ public final class DialogGotopageBinding implements ViewBinding {
       }
 
       id = R.id.qf;
-      View titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      View btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      BTextView cancelText = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText == null) {
+      BTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.yf;
-      View footerDivider = ViewBindings.findChildViewById(rootView, id);
-      if (footerDivider == null) {
+      View btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.Gf;
-      BTextView cancelText_1 = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText_1 == null) {
+      BTextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
         break missingId;
       }
 
       id = R.id.Qf;
-      BTextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
+      BTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
         break missingId;
       }
 
       // The cast needs a RelativeLayout root. It runs after every child has been found, so a wrong
       // root type surfaces only then.
       return new DialogGotopageBinding((RelativeLayout) rootView, binding_layoutNativeAdNoMedia,
-          pageInput, contentLayout, buttonLayout, shimmerLayout, titleText, cancelText,
-          footerDivider, cancelText_1, confirmText);
+          edtName, adContainer, buttonLayout, shimmerLayout, btnCancel, tvTitle,
+          btnOk, tvError, tvOk);
     }
     // The exception carries the resource name of the missing id, not its number.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,151 +29,151 @@ import com.zensatec.pdf.reader.ui.custom.EyeEditText;
  */
 public final class DialogInputPdfBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView cardRoot;
 
   @NonNull
-  public final View cLine;
+  public final View topDivider;
 
   @NonNull
-  public final View divider;
+  public final View bottomDivider;
 
   @NonNull
-  public final EyeEditText edtPass;
+  public final EyeEditText passwordInput;
 
   @NonNull
-  public final ClearableEditText edtSearch;
+  public final ClearableEditText searchInput;
 
   @NonNull
-  public final EditText edt1;
+  public final EditText firstField;
 
   @NonNull
-  public final EditText edt2;
+  public final EditText secondField;
 
   @NonNull
-  public final View line;
+  public final View separatorView;
 
   @NonNull
   public final ImageView logo;
 
   @NonNull
-  public final LinearLayout rowAppUpdateInfo;
+  public final LinearLayout row1;
 
   @NonNull
-  public final LinearLayout rowControl;
+  public final LinearLayout row6;
 
   @NonNull
-  public final LinearLayout rowContinueWatching;
+  public final LinearLayout row3;
 
   @NonNull
-  public final LinearLayout rowExterPlayer;
+  public final LinearLayout row4;
 
   @NonNull
-  public final LinearLayout rowHistory;
+  public final LinearLayout row5;
 
   @NonNull
   public final LinearLayout rowLoop;
 
   @NonNull
-  public final LinearLayout rowSkipInSkipOut;
+  public final LinearLayout row7;
 
   @NonNull
   public final LinearLayout rowStartWatchingAtMm5;
 
   @NonNull
-  public final ConstraintLayout rowStartWatchingAtMm6;
+  public final ConstraintLayout row8;
 
   @NonNull
-  public final BImageView imageView;
+  public final BImageView iconImage;
 
   @NonNull
   public final ProgressBar tabBarDefSeekBar;
 
   @NonNull
-  public final DottedSeekBar sbSkipInSkipOutPosition;
+  public final DottedSeekBar dottedSeekBar;
 
   @NonNull
-  public final BTextView tvInvalid;
+  public final BTextView cancelText;
 
   @NonNull
-  public final BTextView tvOK;
+  public final BTextView actionText1;
 
   @NonNull
-  public final BTextView txt1;
+  public final BTextView actionText5;
 
   @NonNull
-  public final BTextView txt2;
+  public final BTextView titleText;
 
   @NonNull
-  public final BTextView txtActContinueWatching;
+  public final BTextView actionText2;
 
   @NonNull
-  public final BTextView txtActExterPlayer;
+  public final BTextView actionText3;
 
   @NonNull
-  public final BTextView txtActHistory;
+  public final BTextView actionText4;
 
   @NonNull
-  public final BTextView txtActLoop;
+  public final BTextView subtitleText;
 
   @NonNull
-  public final BTextView txtActPopupControl;
+  public final BTextView hintText;
 
   @NonNull
-  public final BTextView txtActSkipInSkipOut;
+  public final BTextView actionText6;
 
   @NonNull
-  public final BTextView txtActStartWatchingAtMm5;
+  public final BTextView confirmText;
 
   /**
    * Only stores the given references and does no lookup or check of its own. Callers that bypass
    * bind must pass views from the same inflated tree.
    */
-  public DialogInputPdfBinding(@NonNull CardView rootView, @NonNull View cLine,
-      @NonNull View divider, @NonNull EyeEditText edtPass, @NonNull ClearableEditText edtSearch,
-      @NonNull EditText edt1, @NonNull EditText edt2, @NonNull View line, @NonNull ImageView logo,
-      @NonNull LinearLayout rowAppUpdateInfo, @NonNull LinearLayout rowControl,
-      @NonNull LinearLayout rowContinueWatching, @NonNull LinearLayout rowExterPlayer,
-      @NonNull LinearLayout rowHistory, @NonNull LinearLayout rowLoop,
-      @NonNull LinearLayout rowSkipInSkipOut, @NonNull LinearLayout rowStartWatchingAtMm5,
-      @NonNull ConstraintLayout rowStartWatchingAtMm6, @NonNull BImageView imageView,
-      @NonNull ProgressBar tabBarDefSeekBar, @NonNull DottedSeekBar sbSkipInSkipOutPosition,
-      @NonNull BTextView tvInvalid, @NonNull BTextView tvOK, @NonNull BTextView txt1,
-      @NonNull BTextView txt2, @NonNull BTextView txtActContinueWatching,
-      @NonNull BTextView txtActExterPlayer, @NonNull BTextView txtActHistory,
-      @NonNull BTextView txtActLoop, @NonNull BTextView txtActPopupControl,
-      @NonNull BTextView txtActSkipInSkipOut, @NonNull BTextView txtActStartWatchingAtMm5) {
-    this.rootView = rootView;
-    this.cLine = cLine;
-    this.divider = divider;
-    this.edtPass = edtPass;
-    this.edtSearch = edtSearch;
-    this.edt1 = edt1;
-    this.edt2 = edt2;
-    this.line = line;
+  public DialogInputPdfBinding(@NonNull CardView cardRoot, @NonNull View topDivider,
+      @NonNull View bottomDivider, @NonNull EyeEditText passwordInput, @NonNull ClearableEditText searchInput,
+      @NonNull EditText firstField, @NonNull EditText secondField, @NonNull View separatorView, @NonNull ImageView logo,
+      @NonNull LinearLayout row1, @NonNull LinearLayout row6,
+      @NonNull LinearLayout row3, @NonNull LinearLayout row4,
+      @NonNull LinearLayout row5, @NonNull LinearLayout rowLoop,
+      @NonNull LinearLayout row7, @NonNull LinearLayout rowStartWatchingAtMm5,
+      @NonNull ConstraintLayout row8, @NonNull BImageView iconImage,
+      @NonNull ProgressBar tabBarDefSeekBar, @NonNull DottedSeekBar dottedSeekBar,
+      @NonNull BTextView cancelText, @NonNull BTextView actionText1, @NonNull BTextView actionText5,
+      @NonNull BTextView titleText, @NonNull BTextView actionText2,
+      @NonNull BTextView actionText3, @NonNull BTextView actionText4,
+      @NonNull BTextView subtitleText, @NonNull BTextView hintText,
+      @NonNull BTextView actionText6, @NonNull BTextView confirmText) {
+    this.cardRoot = cardRoot;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.passwordInput = passwordInput;
+    this.searchInput = searchInput;
+    this.firstField = firstField;
+    this.secondField = secondField;
+    this.separatorView = separatorView;
     this.logo = logo;
-    this.rowAppUpdateInfo = rowAppUpdateInfo;
-    this.rowControl = rowControl;
-    this.rowContinueWatching = rowContinueWatching;
-    this.rowExterPlayer = rowExterPlayer;
-    this.rowHistory = rowHistory;
+    this.row1 = row1;
+    this.row6 = row6;
+    this.row3 = row3;
+    this.row4 = row4;
+    this.row5 = row5;
     this.rowLoop = rowLoop;
-    this.rowSkipInSkipOut = rowSkipInSkipOut;
+    this.row7 = row7;
     this.rowStartWatchingAtMm5 = rowStartWatchingAtMm5;
-    this.rowStartWatchingAtMm6 = rowStartWatchingAtMm6;
-    this.imageView = imageView;
+    this.row8 = row8;
+    this.iconImage = iconImage;
     this.tabBarDefSeekBar = tabBarDefSeekBar;
-    this.sbSkipInSkipOutPosition = sbSkipInSkipOutPosition;
-    this.tvInvalid = tvInvalid;
-    this.tvOK = tvOK;
-    this.txt1 = txt1;
-    this.txt2 = txt2;
-    this.txtActContinueWatching = txtActContinueWatching;
-    this.txtActExterPlayer = txtActExterPlayer;
-    this.txtActHistory = txtActHistory;
-    this.txtActLoop = txtActLoop;
-    this.txtActPopupControl = txtActPopupControl;
-    this.txtActSkipInSkipOut = txtActSkipInSkipOut;
-    this.txtActStartWatchingAtMm5 = txtActStartWatchingAtMm5;
+    this.dottedSeekBar = dottedSeekBar;
+    this.cancelText = cancelText;
+    this.actionText1 = actionText1;
+    this.actionText5 = actionText5;
+    this.titleText = titleText;
+    this.actionText2 = actionText2;
+    this.actionText3 = actionText3;
+    this.actionText4 = actionText4;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.actionText6 = actionText6;
+    this.confirmText = confirmText;
   }
 
   /**
@@ -183,7 +183,7 @@ public final class DialogInputPdfBinding implements ViewBinding {
   @Override
   @NonNull
   public CardView getRoot() {
-    return rootView;
+    return cardRoot;
   }
 
   /**
@@ -226,44 +226,44 @@ public final class DialogInputPdfBinding implements ViewBinding {
       // id is assigned before each lookup, so after a break it always holds the id whose lookup
       // just failed.
       id = R.id.j2;
-      View cLine = ViewBindings.findChildViewById(rootView, id);
-      if (cLine == null) {
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
+      if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.V2;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.Q4;
-      EyeEditText edtPass = ViewBindings.findChildViewById(rootView, id);
-      if (edtPass == null) {
+      EyeEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.c5;
-      ClearableEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
-      if (edtSearch == null) {
+      ClearableEditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.d5;
-      EditText edt1 = ViewBindings.findChildViewById(rootView, id);
-      if (edt1 == null) {
+      EditText firstField = ViewBindings.findChildViewById(rootView, id);
+      if (firstField == null) {
         break missingId;
       }
 
       id = R.id.e5;
-      EditText edt2 = ViewBindings.findChildViewById(rootView, id);
-      if (edt2 == null) {
+      EditText secondField = ViewBindings.findChildViewById(rootView, id);
+      if (secondField == null) {
         break missingId;
       }
 
       id = R.id.B5;
-      View line = ViewBindings.findChildViewById(rootView, id);
-      if (line == null) {
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
+      if (separatorView == null) {
         break missingId;
       }
 
@@ -274,32 +274,32 @@ public final class DialogInputPdfBinding implements ViewBinding {
       }
 
       id = R.id.N7;
-      LinearLayout rowAppUpdateInfo = ViewBindings.findChildViewById(rootView, id);
-      if (rowAppUpdateInfo == null) {
+      LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
+      if (row1 == null) {
         break missingId;
       }
 
       id = R.id.O7;
-      LinearLayout rowControl = ViewBindings.findChildViewById(rootView, id);
-      if (rowControl == null) {
+      LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
+      if (row6 == null) {
         break missingId;
       }
 
       id = R.id.T7;
-      LinearLayout rowContinueWatching = ViewBindings.findChildViewById(rootView, id);
-      if (rowContinueWatching == null) {
+      LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
+      if (row3 == null) {
         break missingId;
       }
 
       id = R.id.U7;
-      LinearLayout rowExterPlayer = ViewBindings.findChildViewById(rootView, id);
-      if (rowExterPlayer == null) {
+      LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
+      if (row4 == null) {
         break missingId;
       }
 
       id = R.id.v8;
-      LinearLayout rowHistory = ViewBindings.findChildViewById(rootView, id);
-      if (rowHistory == null) {
+      LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
+      if (row5 == null) {
         break missingId;
       }
 
@@ -310,8 +310,8 @@ public final class DialogInputPdfBinding implements ViewBinding {
       }
 
       id = R.id.x8;
-      LinearLayout rowSkipInSkipOut = ViewBindings.findChildViewById(rootView, id);
-      if (rowSkipInSkipOut == null) {
+      LinearLayout row7 = ViewBindings.findChildViewById(rootView, id);
+      if (row7 == null) {
         break missingId;
       }
 
@@ -322,14 +322,14 @@ public final class DialogInputPdfBinding implements ViewBinding {
       }
 
       id = R.id.z8;
-      ConstraintLayout rowStartWatchingAtMm6 = ViewBindings.findChildViewById(rootView, id);
-      if (rowStartWatchingAtMm6 == null) {
+      ConstraintLayout row8 = ViewBindings.findChildViewById(rootView, id);
+      if (row8 == null) {
         break missingId;
       }
 
       id = R.id.Ya;
-      BImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      BImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
@@ -340,85 +340,85 @@ public final class DialogInputPdfBinding implements ViewBinding {
       }
 
       id = R.id.Xc;
-      DottedSeekBar sbSkipInSkipOutPosition = ViewBindings.findChildViewById(rootView, id);
-      if (sbSkipInSkipOutPosition == null) {
+      DottedSeekBar dottedSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (dottedSeekBar == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      BTextView tvInvalid = ViewBindings.findChildViewById(rootView, id);
-      if (tvInvalid == null) {
+      BTextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.Af;
-      BTextView tvOK = ViewBindings.findChildViewById(rootView, id);
-      if (tvOK == null) {
+      BTextView actionText1 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.Ff;
-      BTextView txt1 = ViewBindings.findChildViewById(rootView, id);
-      if (txt1 == null) {
+      BTextView actionText5 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText5 == null) {
         break missingId;
       }
 
       id = R.id.Jf;
-      BTextView txt2 = ViewBindings.findChildViewById(rootView, id);
-      if (txt2 == null) {
+      BTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.Kf;
-      BTextView txtActContinueWatching = ViewBindings.findChildViewById(rootView, id);
-      if (txtActContinueWatching == null) {
+      BTextView actionText2 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.Lf;
-      BTextView txtActExterPlayer = ViewBindings.findChildViewById(rootView, id);
-      if (txtActExterPlayer == null) {
+      BTextView actionText3 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText3 == null) {
         break missingId;
       }
 
       id = R.id.Tf;
-      BTextView txtActHistory = ViewBindings.findChildViewById(rootView, id);
-      if (txtActHistory == null) {
+      BTextView actionText4 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText4 == null) {
         break missingId;
       }
 
       id = R.id.Vf;
-      BTextView txtActLoop = ViewBindings.findChildViewById(rootView, id);
-      if (txtActLoop == null) {
+      BTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.Wf;
-      BTextView txtActPopupControl = ViewBindings.findChildViewById(rootView, id);
-      if (txtActPopupControl == null) {
+      BTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
       id = R.id.eg;
-      BTextView txtActSkipInSkipOut = ViewBindings.findChildViewById(rootView, id);
-      if (txtActSkipInSkipOut == null) {
+      BTextView actionText6 = ViewBindings.findChildViewById(rootView, id);
+      if (actionText6 == null) {
         break missingId;
       }
 
       id = R.id.fg;
-      BTextView txtActStartWatchingAtMm5 = ViewBindings.findChildViewById(rootView, id);
-      if (txtActStartWatchingAtMm5 == null) {
+      BTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
       // Reached only when every lookup succeeded. The cast needs the layout root to be a CardView;
       // any other root type throws ClassCastException here rather than the missing-view error.
-      return new DialogInputPdfBinding((CardView) rootView, cLine, divider, edtPass, edtSearch,
-          edt1, edt2, line, logo, rowAppUpdateInfo, rowControl, rowContinueWatching, rowExterPlayer,
-          rowHistory, rowLoop, rowSkipInSkipOut, rowStartWatchingAtMm5, rowStartWatchingAtMm6,
-          imageView, tabBarDefSeekBar, sbSkipInSkipOutPosition, tvInvalid, tvOK, txt1,
-          txt2, txtActContinueWatching, txtActExterPlayer, txtActHistory, txtActLoop,
-          txtActPopupControl, txtActSkipInSkipOut, txtActStartWatchingAtMm5);
+      return new DialogInputPdfBinding((CardView) rootView, topDivider, bottomDivider, passwordInput, searchInput,
+          firstField, secondField, separatorView, logo, row1, row6, row3, row4,
+          row5, rowLoop, row7, rowStartWatchingAtMm5, row8,
+          iconImage, tabBarDefSeekBar, dottedSeekBar, cancelText, actionText1, actionText5,
+          titleText, actionText2, actionText3, actionText4, subtitleText,
+          hintText, actionText6, confirmText);
     }
     // Turns the numeric id into its resource name, so the message names the view instead of giving
     // a bare integer.

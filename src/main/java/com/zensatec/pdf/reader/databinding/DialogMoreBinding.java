@@ -20,56 +20,56 @@ import com.zensatec.pdf.reader.R;
  */
 public final class DialogMoreBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView cardRoot;
 
   @NonNull
-  public final LinearLayout addToPlaylist;
+  public final LinearLayout optionLayout1;
 
   @NonNull
-  public final LinearLayout createShortcut;
+  public final LinearLayout optionLayout2;
 
   @NonNull
-  public final LinearLayout delete;
+  public final LinearLayout optionLayout3;
 
   @NonNull
-  public final LinearLayout favorite;
+  public final LinearLayout optionLayout4;
 
   @NonNull
-  public final BImageView imageAddToPlaylist;
+  public final BImageView iconView1;
 
   @NonNull
-  public final BImageView imageCreateShortcut;
+  public final BImageView iconView2;
 
   @NonNull
-  public final BImageView imageDelete;
+  public final BImageView iconView3;
 
   @NonNull
-  public final BImageView imageFavorite;
+  public final BImageView iconView4;
 
   @NonNull
   public final LinearLayout tabMoreBar;
 
-  public DialogMoreBinding(@NonNull CardView rootView, @NonNull LinearLayout addToPlaylist,
-      @NonNull LinearLayout createShortcut, @NonNull LinearLayout delete,
-      @NonNull LinearLayout favorite, @NonNull BImageView imageAddToPlaylist,
-      @NonNull BImageView imageCreateShortcut, @NonNull BImageView imageDelete,
-      @NonNull BImageView imageFavorite, @NonNull LinearLayout tabMoreBar) {
-    this.rootView = rootView;
-    this.addToPlaylist = addToPlaylist;
-    this.createShortcut = createShortcut;
-    this.delete = delete;
-    this.favorite = favorite;
-    this.imageAddToPlaylist = imageAddToPlaylist;
-    this.imageCreateShortcut = imageCreateShortcut;
-    this.imageDelete = imageDelete;
-    this.imageFavorite = imageFavorite;
+  public DialogMoreBinding(@NonNull CardView cardRoot, @NonNull LinearLayout optionLayout1,
+      @NonNull LinearLayout optionLayout2, @NonNull LinearLayout optionLayout3,
+      @NonNull LinearLayout optionLayout4, @NonNull BImageView iconView1,
+      @NonNull BImageView iconView2, @NonNull BImageView iconView3,
+      @NonNull BImageView iconView4, @NonNull LinearLayout tabMoreBar) {
+    this.cardRoot = cardRoot;
+    this.optionLayout1 = optionLayout1;
+    this.optionLayout2 = optionLayout2;
+    this.optionLayout3 = optionLayout3;
+    this.optionLayout4 = optionLayout4;
+    this.iconView1 = iconView1;
+    this.iconView2 = iconView2;
+    this.iconView3 = iconView3;
+    this.iconView4 = iconView4;
     this.tabMoreBar = tabMoreBar;
   }
 
   @Override
   @NonNull
   public CardView getRoot() {
-    return rootView;
+    return cardRoot;
   }
 
   @NonNull
@@ -101,50 +101,50 @@ public final class DialogMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.p2;
-      LinearLayout addToPlaylist = ViewBindings.findChildViewById(rootView, id);
-      if (addToPlaylist == null) {
+      LinearLayout optionLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout1 == null) {
         break missingId;
       }
 
       id = R.id.q2;
-      LinearLayout createShortcut = ViewBindings.findChildViewById(rootView, id);
-      if (createShortcut == null) {
+      LinearLayout optionLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout2 == null) {
         break missingId;
       }
 
       id = R.id.B2;
-      LinearLayout delete = ViewBindings.findChildViewById(rootView, id);
-      if (delete == null) {
+      LinearLayout optionLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout3 == null) {
         break missingId;
       }
 
       id = R.id.C2;
-      LinearLayout favorite = ViewBindings.findChildViewById(rootView, id);
-      if (favorite == null) {
+      LinearLayout optionLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout4 == null) {
         break missingId;
       }
 
       id = R.id.N6;
-      BImageView imageAddToPlaylist = ViewBindings.findChildViewById(rootView, id);
-      if (imageAddToPlaylist == null) {
+      BImageView iconView1 = ViewBindings.findChildViewById(rootView, id);
+      if (iconView1 == null) {
         break missingId;
       }
 
       id = R.id.O6;
-      BImageView imageCreateShortcut = ViewBindings.findChildViewById(rootView, id);
-      if (imageCreateShortcut == null) {
+      BImageView iconView2 = ViewBindings.findChildViewById(rootView, id);
+      if (iconView2 == null) {
         break missingId;
       }
 
       id = R.id.U6;
-      BImageView imageDelete = ViewBindings.findChildViewById(rootView, id);
-      if (imageDelete == null) {
+      BImageView iconView3 = ViewBindings.findChildViewById(rootView, id);
+      if (iconView3 == null) {
         break missingId;
       }
 
       id = R.id.V6;
-      BImageView imageFavorite = ViewBindings.findChildViewById(rootView, id);
-      if (imageFavorite == null) {
+      BImageView iconView4 = ViewBindings.findChildViewById(rootView, id);
+      if (iconView4 == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class DialogMoreBinding implements ViewBinding {
 
       // Every lookup succeeded. The cast requires the layout root to be a CardView; otherwise
       // ClassCastException is thrown instead of the missing-view error.
-      return new DialogMoreBinding((CardView) rootView, addToPlaylist, createShortcut, delete,
-          favorite, imageAddToPlaylist, imageCreateShortcut, imageDelete, imageFavorite, tabMoreBar);
+      return new DialogMoreBinding((CardView) rootView, optionLayout1, optionLayout2, optionLayout3,
+          optionLayout4, iconView1, iconView2, iconView3, iconView4, tabMoreBar);
     }
     // Converts the failing id to its resource name so the message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

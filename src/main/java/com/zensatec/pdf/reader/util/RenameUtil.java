@@ -196,7 +196,7 @@ public class RenameUtil {
         // Back and outside touches do not close it; only OK and Cancel do.
         renameDialog.setCancelable(false);
 
-        AdsUtils.Companion.loadNativeAd(activity, binding.layoutAd.shimmerView, binding.frAds, true, false, R.string.native_rename_dialog, new Function1<NativeAd, Unit>() {
+        AdsUtils.Companion.loadNativeAd(activity, binding.shimmerLayout, binding.adContainer, true, false, R.string.native_rename_dialog, new Function1<NativeAd, Unit>() {
             @Override
             public Unit invoke(NativeAd nativeAd) {
                 return null;

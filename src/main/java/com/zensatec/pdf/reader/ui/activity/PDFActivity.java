@@ -853,7 +853,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
         goBtn.setOnClickListener(view -> applyGoToPage(etPageNumber, totalPages, view));
 
-        AdsUtils.Companion.loadNativeAd(this, dialogBinding.adLayout.loadingView, dialogBinding.adContainer, true, false,
+        AdsUtils.Companion.loadNativeAd(this, dialogBinding.shimmerLayout, dialogBinding.adContainer, true, false,
                 R.string.m2, PDFActivity::ignoreNativeAdLoaded, PDFActivity::noOpUnitCallback);
 
         gotoPageDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);

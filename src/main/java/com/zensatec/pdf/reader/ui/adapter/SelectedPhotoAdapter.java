@@ -321,7 +321,7 @@ public class SelectedPhotoAdapter
     AdsUtils.Companion.loadNativeAd(
             activity,
             binding.shimmerLayout,
-            binding.nativeAdBinding.nativeAdView,
+            binding.nativeAdBinding.adView,
             true,
             true,
             R.string.native_delete_dialog,
