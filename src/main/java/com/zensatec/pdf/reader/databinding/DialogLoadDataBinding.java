@@ -29,15 +29,15 @@ public final class DialogLoadDataBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView messageText;
 
   public DialogLoadDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView imageLoading, @NonNull ConstraintLayout rootLayout,
-      @NonNull TextView txtTitle) {
+      @NonNull TextView messageText) {
     this.rootView = rootView;
     this.imageLoading = imageLoading;
     this.rootLayout = rootLayout;
-    this.txtTitle = txtTitle;
+    this.messageText = messageText;
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class DialogLoadDataBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.Hf;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtTitle == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       return new DialogLoadDataBinding((ConstraintLayout) rootView, imageLoading, rootLayout,
-          txtTitle);
+          messageText);
     }
     // Names the first missing view by its resource name. Only one view is ever reported per
     // failure.

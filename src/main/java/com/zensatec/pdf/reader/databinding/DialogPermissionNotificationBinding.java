@@ -36,7 +36,7 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerFrameLayoutTest;
 
   @NonNull
   public final BTextView primaryText;
@@ -53,7 +53,7 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
   public DialogPermissionNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutNativeAdNoMediaBinding nativeAdNoMedia, @NonNull BImageView image,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout container,
-      @NonNull ShimmerFrameLayout shimmer, @NonNull BTextView primaryText,
+      @NonNull ShimmerFrameLayout shimmerFrameLayoutTest, @NonNull BTextView primaryText,
       @NonNull BTextView secondaryText, @NonNull BTextView tertiaryText,
       @NonNull View separator) {
     this.rootView = rootView;
@@ -61,7 +61,7 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
     this.image = image;
     this.contentLayout = contentLayout;
     this.container = container;
-    this.shimmer = shimmer;
+    this.shimmerFrameLayoutTest = shimmerFrameLayoutTest;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;
@@ -134,8 +134,8 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.dd;
-      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
-      if (shimmer == null) {
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
@@ -164,7 +164,7 @@ public final class DialogPermissionNotificationBinding implements ViewBinding {
       }
 
       return new DialogPermissionNotificationBinding((ConstraintLayout) rootView, binding_nativeAdNoMedia,
-          image, contentLayout, container, shimmer, primaryText, secondaryText, tertiaryText,
+          image, contentLayout, container, shimmerFrameLayoutTest, primaryText, secondaryText, tertiaryText,
           separator);
     }
     // Any missing view fails at once with its full resource name, in the form "package:id/name",

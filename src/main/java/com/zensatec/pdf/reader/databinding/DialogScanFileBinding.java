@@ -39,7 +39,7 @@ public final class DialogScanFileBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout adContainer;
 
   @NonNull
   public final LinearLayout progressRow;
@@ -54,7 +54,7 @@ public final class DialogScanFileBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerFrameLayoutTest;
 
   @NonNull
   public final TextView footerText;
@@ -62,21 +62,21 @@ public final class DialogScanFileBinding implements ViewBinding {
   public DialogScanFileBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutNativeAdFullWidthBinding nativeAdFullWidth,
       @NonNull RelativeLayout contentLayout, @NonNull TextView titleText, @NonNull ImageView icon,
-      @NonNull ConstraintLayout footerLayout, @NonNull LinearLayout progressRow,
+      @NonNull ConstraintLayout adContainer, @NonNull LinearLayout progressRow,
       @NonNull LottieAnimationView animation, @NonNull TextView statusText,
-      @NonNull ConstraintLayout container, @NonNull ShimmerFrameLayout shimmer,
+      @NonNull ConstraintLayout container, @NonNull ShimmerFrameLayout shimmerFrameLayoutTest,
       @NonNull TextView footerText) {
     this.rootView = rootView;
     this.nativeAdFullWidth = nativeAdFullWidth;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.icon = icon;
-    this.footerLayout = footerLayout;
+    this.adContainer = adContainer;
     this.progressRow = progressRow;
     this.animation = animation;
     this.statusText = statusText;
     this.container = container;
-    this.shimmer = shimmer;
+    this.shimmerFrameLayoutTest = shimmerFrameLayoutTest;
     this.footerText = footerText;
   }
 
@@ -144,8 +144,8 @@ public final class DialogScanFileBinding implements ViewBinding {
       // The permission dialog binds the same id as contentLayout. Here it is typed as a
       // ConstraintLayout footer, and the type depends on this layout alone.
       id = R.id.G7;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
@@ -172,8 +172,8 @@ public final class DialogScanFileBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.dd;
-      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
-      if (shimmer == null) {
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
@@ -186,8 +186,8 @@ public final class DialogScanFileBinding implements ViewBinding {
       // Several parameters share TextView or ConstraintLayout types, so the order must follow the
       // constructor exactly. A swap compiles without error.
       return new DialogScanFileBinding((ConstraintLayout) rootView, binding_nativeAdFullWidth,
-          contentLayout, titleText, icon, footerLayout, progressRow, animation, statusText,
-          container, shimmer, footerText);
+          contentLayout, titleText, icon, adContainer, progressRow, animation, statusText,
+          container, shimmerFrameLayoutTest, footerText);
     }
     // Reached only after a break. id then names the first view not found, and no binding is
     // returned.

@@ -29,7 +29,7 @@ public final class FragmentAllFilesBinding implements ViewBinding {
   public final LayoutNativeAdTabBinding nativeAdTab;
 
   @NonNull
-  public final BImageView image;
+  public final BImageView imageView;
 
   @NonNull
   public final ConstraintLayout container;
@@ -60,14 +60,14 @@ public final class FragmentAllFilesBinding implements ViewBinding {
    * two LinearLayouts or the two BTextViews would still compile but bind the wrong views.
    */
   public FragmentAllFilesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutNativeAdTabBinding nativeAdTab, @NonNull BImageView image,
+      @NonNull LayoutNativeAdTabBinding nativeAdTab, @NonNull BImageView imageView,
       @NonNull ConstraintLayout container, @NonNull LinearLayout contentLayout,
       @NonNull LinearLayout bottomLayout, @NonNull BTextView titleText,
       @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull BTextView subtitleText, @NonNull View separator) {
     this.rootView = rootView;
     this.nativeAdTab = nativeAdTab;
-    this.image = image;
+    this.imageView = imageView;
     this.container = container;
     this.bottomLayout = bottomLayout;
     this.subtitleText = subtitleText;
@@ -123,8 +123,8 @@ public final class FragmentAllFilesBinding implements ViewBinding {
       id = R.id.R6;
       // The lookup takes its type from the assignment. A view of another class under this id
       // throws ClassCastException, not the missing-view error.
-      BImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      BImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -177,7 +177,7 @@ public final class FragmentAllFilesBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new FragmentAllFilesBinding((ConstraintLayout) rootView, binding_nativeAdTab, image,
+      return new FragmentAllFilesBinding((ConstraintLayout) rootView, binding_nativeAdTab, imageView,
           container, contentLayout, bottomLayout, titleText, recyclerView, shimmerLayout,
           subtitleText, separator);
     }

@@ -56,7 +56,7 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
   public final CardView containerAds;
 
   @NonNull
-  public final TextView headline;
+  public final TextView headlineView;
 
   @NonNull
   public final AppCompatImageView imgSponsored;
@@ -71,7 +71,7 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
   public final View viewDivideAdsV1aV2;
 
   @NonNull
-  public final View viewDivideAdsV1aV3;
+  public final View bottomDivider;
 
   /**
    * Parameter order differs from field order: containerAds comes before adNativeMedia, and
@@ -83,10 +83,10 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
       @NonNull AppCompatButton adNativeButton, @NonNull TextView adNativeIconText,
       @NonNull AppCompatImageView adNativeIconView, @NonNull CardView containerAds,
       @NonNull MediaView adNativeMedia, @NonNull RatingBar adNativeRatingBar,
-      @NonNull TextView headline, @NonNull AppCompatImageView imgSponsored,
+      @NonNull TextView headlineView, @NonNull AppCompatImageView imgSponsored,
       @NonNull LinearLayout layoutImageSource, @NonNull NativeAdView adLayoutNative350,
       @NonNull TextView tvPrice, @NonNull View viewDivideAdsV1aV2,
-      @NonNull View viewDivideAdsV1aV3) {
+      @NonNull View bottomDivider) {
     this.rootView = rootView;
     this.adNativeAdvertisementText = adNativeAdvertisementText;
     this.adNativeBodyText = adNativeBodyText;
@@ -96,13 +96,13 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
     this.containerAds = containerAds;
     this.adNativeMedia = adNativeMedia;
     this.adNativeRatingBar = adNativeRatingBar;
-    this.headline = headline;
+    this.headlineView = headlineView;
     this.imgSponsored = imgSponsored;
     this.layoutImageSource = layoutImageSource;
     this.adLayoutNative350 = adLayoutNative350;
     this.tvPrice = tvPrice;
     this.viewDivideAdsV1aV2 = viewDivideAdsV1aV2;
-    this.viewDivideAdsV1aV3 = viewDivideAdsV1aV3;
+    this.bottomDivider = bottomDivider;
   }
 
   @Override
@@ -199,8 +199,8 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
       }
 
       id = R.id.D2;
-      TextView headline = ViewBindings.findChildViewById(rootView, id);
-      if (headline == null) {
+      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
+      if (headlineView == null) {
         break missingId;
       }
 
@@ -237,8 +237,8 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
       }
 
       id = R.id.qg;
-      View viewDivideAdsV1aV3 = ViewBindings.findChildViewById(rootView, id);
-      if (viewDivideAdsV1aV3 == null) {
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
         break missingId;
       }
 
@@ -246,9 +246,9 @@ public final class FragmentIntroFullNativeAdBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       return new FragmentIntroFullNativeAdBinding((ConstraintLayout) rootView,
           adNativeAdvertisementText, adNativeBodyText, adNativeButton, adNativeIconText,
-          adNativeIconView, containerAds, adNativeMedia, adNativeRatingBar, headline,
+          adNativeIconView, containerAds, adNativeMedia, adNativeRatingBar, headlineView,
           imgSponsored, layoutImageSource, adLayoutNative350, tvPrice, viewDivideAdsV1aV2,
-          viewDivideAdsV1aV3);
+          bottomDivider);
     }
     // Turns the numeric id into its resource name so the message names the view the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);

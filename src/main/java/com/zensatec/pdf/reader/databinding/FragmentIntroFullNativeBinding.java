@@ -53,7 +53,7 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
   public final TextView adNativeTitleText;
 
   @NonNull
-  public final ImageFilterView adImageFilterView;
+  public final ImageFilterView imageFilterView;
 
   @NonNull
   public final LinearLayout layoutImageSource;
@@ -69,7 +69,7 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
       @NonNull TextView adNativeAdvertisementText, @NonNull TextView adNativeBodyText,
       @NonNull AppCompatButton adNativeButton, @NonNull TextView adNativeTitleText,
       @NonNull AppCompatImageView adNativeIconView, @NonNull MediaView adNativeMedia,
-      @NonNull RatingBar adNativeRatingBar, @NonNull ImageFilterView adImageFilterView,
+      @NonNull RatingBar adNativeRatingBar, @NonNull ImageFilterView imageFilterView,
       @NonNull LinearLayout layoutImageSource,
       @NonNull NativeAdView adLayoutNativeIntroFullScreen, @NonNull TextView tvAdPrice) {
     this.rootView = rootView;
@@ -80,7 +80,7 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
     this.adNativeIconView = adNativeIconView;
     this.adNativeMedia = adNativeMedia;
     this.adNativeRatingBar = adNativeRatingBar;
-    this.adImageFilterView = adImageFilterView;
+    this.imageFilterView = imageFilterView;
     this.layoutImageSource = layoutImageSource;
     this.adLayoutNativeIntroFullScreen = adLayoutNativeIntroFullScreen;
     this.tvAdPrice = tvAdPrice;
@@ -173,8 +173,8 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
       // The ImageFilterView must really be of that type; the generic lookup returns it unchecked,
       // so a different widget under this id fails at the assignment with ClassCastException.
       id = R.id.x3;
-      ImageFilterView adImageFilterView = ViewBindings.findChildViewById(rootView, id);
-      if (adImageFilterView == null) {
+      ImageFilterView imageFilterView = ViewBindings.findChildViewById(rootView, id);
+      if (imageFilterView == null) {
         break missingId;
       }
 
@@ -200,7 +200,7 @@ public final class FragmentIntroFullNativeBinding implements ViewBinding {
       // surfaces as ClassCastException instead.
       return new FragmentIntroFullNativeBinding((ConstraintLayout) rootView,
           adNativeAdvertisementText, adNativeBodyText, adNativeButton, adNativeTitleText,
-          adNativeIconView, adNativeMedia, adNativeRatingBar, adImageFilterView,
+          adNativeIconView, adNativeMedia, adNativeRatingBar, imageFilterView,
           layoutImageSource, adLayoutNativeIntroFullScreen, tvAdPrice);
     }
     // The resource name makes the failure identify the view by its id name rather than a bare

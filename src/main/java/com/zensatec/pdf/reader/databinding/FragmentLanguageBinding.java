@@ -44,7 +44,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
   public final SearchView searchView;
 
   @NonNull
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout shimmerFrameLayoutTest;
 
   @NonNull
   public final LayoutNativeAdResizeBinding nativeAdLayout;
@@ -57,7 +57,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
       @NonNull ImageView closeImage, @NonNull ConstraintLayout searchContainer,
       @NonNull LinearLayout headerLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull LayoutNativeAdResizeBinding nativeAdLayout, @NonNull RecyclerView languageList,
-      @NonNull SearchView searchView, @NonNull ShimmerFrameLayout loadingShimmer) {
+      @NonNull SearchView searchView, @NonNull ShimmerFrameLayout shimmerFrameLayoutTest) {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.searchContainer = searchContainer;
@@ -66,7 +66,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
     this.nativeAdLayout = nativeAdLayout;
     this.languageList = languageList;
     this.searchView = searchView;
-    this.loadingShimmer = loadingShimmer;
+    this.shimmerFrameLayoutTest = shimmerFrameLayoutTest;
   }
 
   @Override
@@ -150,8 +150,8 @@ public final class FragmentLanguageBinding implements ViewBinding {
       }
 
       id = R.id.dd;
-      ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
-      if (loadingShimmer == null) {
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
       // ClassCastException here.
       return new FragmentLanguageBinding((ConstraintLayout) rootView, closeImage, searchContainer,
           headerLayout, contentLayout, binding_nativeAdLayout, languageList, searchView,
-          loadingShimmer);
+          shimmerFrameLayoutTest);
     }
     // Reports the first missing id in lookup order, by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

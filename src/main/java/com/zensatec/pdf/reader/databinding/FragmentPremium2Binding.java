@@ -27,13 +27,13 @@ public final class FragmentPremium2Binding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final AppCompatImageView buyButton;
+  public final TextView subtitleText;
 
   @NonNull
   public final AppCompatImageView coinImage;
 
   @NonNull
-  public final ImageFilterView fakeSix;
+  public final ImageFilterView ivClose;
 
   @NonNull
   public final ImageFilterView fakeThree;
@@ -48,16 +48,16 @@ public final class FragmentPremium2Binding implements ViewBinding {
   public final LinearLayout linearLayout6;
 
   @NonNull
-  public final TextView techOne;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView techOneDetail;
+  public final TextView priceText;
 
   @NonNull
   public final TextView techThree;
 
   @NonNull
-  public final TextView techThreeDetail;
+  public final TextView footerText;
 
   @NonNull
   public final TextView techTwo;
@@ -73,25 +73,25 @@ public final class FragmentPremium2Binding implements ViewBinding {
    * tree.
    */
   public FragmentPremium2Binding(@NonNull ScrollView rootView,
-      @NonNull AppCompatImageView buyButton, @NonNull AppCompatImageView coinImage,
-      @NonNull ImageFilterView fakeSix, @NonNull ImageFilterView fakeThree,
+      @NonNull TextView subtitleText, @NonNull AppCompatImageView coinImage,
+      @NonNull ImageFilterView ivClose, @NonNull ImageFilterView fakeThree,
       @NonNull ImageFilterView fakeTwo, @NonNull AppCompatImageView fingerImage,
-      @NonNull LinearLayout linearLayout6, @NonNull TextView techOne,
-      @NonNull TextView techOneDetail, @NonNull TextView techThree,
-      @NonNull TextView techThreeDetail, @NonNull TextView techTwo,
+      @NonNull LinearLayout linearLayout6, @NonNull TextView titleText,
+      @NonNull TextView priceText, @NonNull TextView techThree,
+      @NonNull TextView footerText, @NonNull TextView techTwo,
       @NonNull TextView techTwoDetail, @NonNull ConstraintLayout tvKey) {
     this.rootView = rootView;
-    this.buyButton = buyButton;
+    this.subtitleText = subtitleText;
     this.coinImage = coinImage;
-    this.fakeSix = fakeSix;
+    this.ivClose = ivClose;
     this.fakeThree = fakeThree;
     this.fakeTwo = fakeTwo;
     this.fingerImage = fingerImage;
     this.linearLayout6 = linearLayout6;
-    this.techOne = techOne;
-    this.techOneDetail = techOneDetail;
+    this.titleText = titleText;
+    this.priceText = priceText;
     this.techThree = techThree;
-    this.techThreeDetail = techThreeDetail;
+    this.footerText = footerText;
     this.techTwo = techTwo;
     this.techTwoDetail = techTwoDetail;
     this.tvKey = tvKey;
@@ -136,8 +136,8 @@ public final class FragmentPremium2Binding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.O1;
-      AppCompatImageView buyButton = ViewBindings.findChildViewById(rootView, id);
-      if (buyButton == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -148,8 +148,8 @@ public final class FragmentPremium2Binding implements ViewBinding {
       }
 
       id = R.id.t7;
-      ImageFilterView fakeSix = ViewBindings.findChildViewById(rootView, id);
-      if (fakeSix == null) {
+      ImageFilterView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -178,14 +178,14 @@ public final class FragmentPremium2Binding implements ViewBinding {
       }
 
       id = R.id.pf;
-      TextView techOne = ViewBindings.findChildViewById(rootView, id);
-      if (techOne == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.sf;
-      TextView techOneDetail = ViewBindings.findChildViewById(rootView, id);
-      if (techOneDetail == null) {
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
@@ -196,8 +196,8 @@ public final class FragmentPremium2Binding implements ViewBinding {
       }
 
       id = R.id.Cf;
-      TextView techThreeDetail = ViewBindings.findChildViewById(rootView, id);
-      if (techThreeDetail == null) {
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
@@ -221,9 +221,9 @@ public final class FragmentPremium2Binding implements ViewBinding {
 
       // The cast needs the layout's root to be a ScrollView. Any other root throws
       // ClassCastException, and only after every lookup has passed.
-      return new FragmentPremium2Binding((ScrollView) rootView, buyButton, coinImage, fakeSix,
-          fakeThree, fakeTwo, fingerImage, linearLayout6, techOne, techOneDetail, techThree,
-          techThreeDetail, techTwo, techTwoDetail, tvKey);
+      return new FragmentPremium2Binding((ScrollView) rootView, subtitleText, coinImage, ivClose,
+          fakeThree, fakeTwo, fingerImage, linearLayout6, titleText, priceText, techThree,
+          footerText, techTwo, techTwoDetail, tvKey);
     }
     // Reached only through a break. It throws instead of returning null, so bind never returns
     // null.

@@ -31,13 +31,13 @@ public final class FragmentPremiumBinding implements ViewBinding {
   public final ImageView imgPremium;
 
   @NonNull
-  public final ImageView imgRight;
+  public final ImageView btnBack;
 
   @NonNull
   public final LinearLayout lnContent;
 
   @NonNull
-  public final TextView lnContentTv;
+  public final TextView headerText;
 
   @NonNull
   public final ImageView lnImgContent;
@@ -55,28 +55,28 @@ public final class FragmentPremiumBinding implements ViewBinding {
   public final AppCompatImageView lnImgRight2;
 
   @NonNull
-  public final TextView lnTv;
+  public final TextView textTwo;
 
   @NonNull
-  public final LinearLayout lnll1;
+  public final LinearLayout listLayoutThree;
 
   @NonNull
-  public final LinearLayout lnll2;
+  public final LinearLayout listLayoutTwo;
 
   @NonNull
-  public final LinearLayout lnll3;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final TextView priceTv;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView titleText;
 
   @NonNull
-  public final ScrollView titleTv1;
+  public final ScrollView scrollView;
 
   @NonNull
-  public final TextView tvContent2;
+  public final TextView textOne;
 
   @NonNull
   public final TextView tvContent3;
@@ -93,32 +93,32 @@ public final class FragmentPremiumBinding implements ViewBinding {
    */
   public FragmentPremiumBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgPremium,
-      @NonNull ImageView imgRight, @NonNull LinearLayout lnContent, @NonNull TextView lnContentTv,
+      @NonNull ImageView btnBack, @NonNull LinearLayout lnContent, @NonNull TextView headerText,
       @NonNull ImageView lnImgContent, @NonNull ImageFilterView lnImgDummy1,
       @NonNull ImageFilterView lnImgDummy2, @NonNull AppCompatImageView lnImgRight1,
-      @NonNull AppCompatImageView lnImgRight2, @NonNull TextView lnTv,
-      @NonNull LinearLayout lnll1, @NonNull LinearLayout lnll2, @NonNull LinearLayout lnll3,
-      @NonNull TextView priceTv, @NonNull TextView titleTv, @NonNull ScrollView titleTv1,
-      @NonNull TextView tvContent2, @NonNull TextView tvContent3, @NonNull TextView tvContent4,
+      @NonNull AppCompatImageView lnImgRight2, @NonNull TextView textTwo,
+      @NonNull LinearLayout listLayoutThree, @NonNull LinearLayout listLayoutTwo, @NonNull LinearLayout headerLayout,
+      @NonNull TextView priceText, @NonNull TextView titleText, @NonNull ScrollView scrollView,
+      @NonNull TextView textOne, @NonNull TextView tvContent3, @NonNull TextView tvContent4,
       @NonNull TextView tvContent6) {
     this.rootView = rootView;
     this.imgPremium = imgPremium;
-    this.imgRight = imgRight;
+    this.btnBack = btnBack;
     this.lnContent = lnContent;
-    this.lnContentTv = lnContentTv;
+    this.headerText = headerText;
     this.lnImgContent = lnImgContent;
     this.lnImgDummy1 = lnImgDummy1;
     this.lnImgDummy2 = lnImgDummy2;
     this.lnImgRight1 = lnImgRight1;
     this.lnImgRight2 = lnImgRight2;
-    this.lnTv = lnTv;
-    this.lnll1 = lnll1;
-    this.lnll2 = lnll2;
-    this.lnll3 = lnll3;
-    this.priceTv = priceTv;
-    this.titleTv = titleTv;
-    this.titleTv1 = titleTv1;
-    this.tvContent2 = tvContent2;
+    this.textTwo = textTwo;
+    this.listLayoutThree = listLayoutThree;
+    this.listLayoutTwo = listLayoutTwo;
+    this.headerLayout = headerLayout;
+    this.priceText = priceText;
+    this.titleText = titleText;
+    this.scrollView = scrollView;
+    this.textOne = textOne;
     this.tvContent3 = tvContent3;
     this.tvContent4 = tvContent4;
     this.tvContent6 = tvContent6;
@@ -166,8 +166,8 @@ public final class FragmentPremiumBinding implements ViewBinding {
       }
 
       id = R.id.i2;
-      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
-      if (imgRight == null) {
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
@@ -178,8 +178,8 @@ public final class FragmentPremiumBinding implements ViewBinding {
       }
 
       id = R.id.d4;
-      TextView lnContentTv = ViewBindings.findChildViewById(rootView, id);
-      if (lnContentTv == null) {
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
         break missingId;
       }
 
@@ -216,52 +216,52 @@ public final class FragmentPremiumBinding implements ViewBinding {
       }
 
       id = R.id.X7;
-      TextView lnTv = ViewBindings.findChildViewById(rootView, id);
-      if (lnTv == null) {
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.q8;
-      LinearLayout lnll1 = ViewBindings.findChildViewById(rootView, id);
-      if (lnll1 == null) {
+      LinearLayout listLayoutThree = ViewBindings.findChildViewById(rootView, id);
+      if (listLayoutThree == null) {
         break missingId;
       }
 
       id = R.id.tb;
-      LinearLayout lnll2 = ViewBindings.findChildViewById(rootView, id);
-      if (lnll2 == null) {
+      LinearLayout listLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (listLayoutTwo == null) {
         break missingId;
       }
 
       id = R.id.ub;
-      LinearLayout lnll3 = ViewBindings.findChildViewById(rootView, id);
-      if (lnll3 == null) {
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.zb;
-      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
-      if (priceTv == null) {
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = R.id.Ab;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
-      if (titleTv == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      // titleTv1 is typed ScrollView. The generic result is cast on assignment, so a view of
+      // scrollView is typed ScrollView. The generic result is cast on assignment, so a view of
       // another kind with this id throws ClassCastException, not the missing-view error.
       id = R.id.wc;
-      ScrollView titleTv1 = ViewBindings.findChildViewById(rootView, id);
-      if (titleTv1 == null) {
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.pf;
-      TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent2 == null) {
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
         break missingId;
       }
 
@@ -286,8 +286,8 @@ public final class FragmentPremiumBinding implements ViewBinding {
       // The cast needs the layout's root to be a ConstraintLayout, or ClassCastException follows
       // after all lookups succeed.
       return new FragmentPremiumBinding((ConstraintLayout) rootView, imgPremium,
-          imgRight, lnContent, lnContentTv, lnImgContent, lnImgDummy1, lnImgDummy2, lnImgRight1,
-          lnImgRight2, lnTv, lnll1, lnll2, lnll3, priceTv, titleTv, titleTv1, tvContent2, tvContent3,
+          btnBack, lnContent, headerText, lnImgContent, lnImgDummy1, lnImgDummy2, lnImgRight1,
+          lnImgRight2, textTwo, listLayoutThree, listLayoutTwo, headerLayout, priceText, titleText, scrollView, textOne, tvContent3,
           tvContent4, tvContent6);
     }
     // Reached only through a break, so bind either returns a full binding or throws.

@@ -26,22 +26,22 @@ public final class FragmentRecentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LayoutNativeAdTabBinding headerAdTabReults;
+  public final LayoutNativeAdTabBinding nativeAdTab;
 
   @NonNull
   public final BImageView imgEmpty;
 
   @NonNull
-  public final ConstraintLayout layContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout layEmpty;
+  public final LinearLayout listLayout;
 
   @NonNull
-  public final RecyclerView rcv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerView;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final BTextView tvEmptyAbout;
@@ -50,17 +50,17 @@ public final class FragmentRecentBinding implements ViewBinding {
   public final View viewSeparateAdRootRecentFile;
 
   public FragmentRecentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutNativeAdTabBinding headerAdTabReults, @NonNull BImageView imgEmpty,
-      @NonNull ConstraintLayout layContent, @NonNull LinearLayout layEmpty,
-      @NonNull RecyclerView rcv, @NonNull ShimmerFrameLayout shimmerView,
+      @NonNull LayoutNativeAdTabBinding nativeAdTab, @NonNull BImageView imgEmpty,
+      @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout listLayout,
+      @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull BTextView tvEmptyAbout, @NonNull View viewSeparateAdRootRecentFile) {
     this.rootView = rootView;
-    this.headerAdTabReults = headerAdTabReults;
+    this.nativeAdTab = nativeAdTab;
     this.imgEmpty = imgEmpty;
-    this.layContent = layContent;
-    this.layEmpty = layEmpty;
-    this.rcv = rcv;
-    this.shimmerView = shimmerView;
+    this.contentLayout = contentLayout;
+    this.listLayout = listLayout;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
     this.tvEmptyAbout = tvEmptyAbout;
     this.viewSeparateAdRootRecentFile = viewSeparateAdRootRecentFile;
   }
@@ -97,11 +97,11 @@ public final class FragmentRecentBinding implements ViewBinding {
       // Nothing here catches an exception from that call, so it leaves this method before the
       // remaining lookups run.
       id = R.id.K0;
-      View headerAdTabReults = ViewBindings.findChildViewById(rootView, id);
-      if (headerAdTabReults == null) {
+      View nativeAdTab = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdTab == null) {
         break missingId;
       }
-      LayoutNativeAdTabBinding binding_headerAdTabReults = LayoutNativeAdTabBinding.bind(headerAdTabReults);
+      LayoutNativeAdTabBinding binding_nativeAdTab = LayoutNativeAdTabBinding.bind(nativeAdTab);
 
       id = R.id.R6;
       BImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -110,26 +110,26 @@ public final class FragmentRecentBinding implements ViewBinding {
       }
 
       id = R.id.G7;
-      ConstraintLayout layContent = ViewBindings.findChildViewById(rootView, id);
-      if (layContent == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.K7;
-      LinearLayout layEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (layEmpty == null) {
+      LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
         break missingId;
       }
 
       id = R.id.Qb;
-      RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
-      if (rcv == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.dd;
-      ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerView == null) {
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
         break missingId;
       }
 
@@ -147,8 +147,8 @@ public final class FragmentRecentBinding implements ViewBinding {
       }
 
       // The cast needs the layout's root to be a ConstraintLayout.
-      return new FragmentRecentBinding((ConstraintLayout) rootView, binding_headerAdTabReults,
-          imgEmpty, layContent, layEmpty, rcv, shimmerView, tvEmptyAbout,
+      return new FragmentRecentBinding((ConstraintLayout) rootView, binding_nativeAdTab,
+          imgEmpty, contentLayout, listLayout, recyclerView, shimmerLayout, tvEmptyAbout,
           viewSeparateAdRootRecentFile);
     }
     // Reached only through a break. Throwing here means bind never returns null.

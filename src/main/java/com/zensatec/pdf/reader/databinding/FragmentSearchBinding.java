@@ -33,67 +33,67 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final RelativeLayout containerEmpty;
+  public final RelativeLayout listLayout;
 
   @NonNull
-  public final LinearLayoutCompat containerResults;
+  public final LinearLayoutCompat toolbarLayout;
 
   @NonNull
   public final LinearLayout containerSearch;
 
   @NonNull
-  public final View headerSeparate;
+  public final View headerLayout;
 
   @NonNull
-  public final LayoutNativeAdTabBinding headerSearchMain;
+  public final LayoutNativeAdTabBinding nativeAdTab;
 
   @NonNull
   public final BImageView imgEmpty;
 
   @NonNull
-  public final ConstraintLayout layContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final LinearLayout layEmpty;
 
   @NonNull
-  public final RecyclerView rcv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerView;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final ClearableEditText search;
+  public final ClearableEditText searchInput;
 
   @NonNull
   public final BTextView tvEmptyAbout;
 
   /**
    * The parameter order follows the lookup order in bind, not the field order. container and
-   * layContent are both ConstraintLayout, and containerSearch and layEmpty are both LinearLayout,
+   * contentLayout are both ConstraintLayout, and containerSearch and layEmpty are both LinearLayout,
    * so swapping either pair compiles but mis-wires the fields.
    */
   public FragmentSearchBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutNativeAdTabBinding headerSearchMain,
-      @NonNull LinearLayoutCompat containerResults, @NonNull LinearLayout containerSearch,
-      @NonNull ClearableEditText search, @NonNull ConstraintLayout container,
-      @NonNull BImageView imgEmpty, @NonNull ConstraintLayout layContent,
-      @NonNull LinearLayout layEmpty, @NonNull RelativeLayout containerEmpty,
-      @NonNull RecyclerView rcv, @NonNull ShimmerFrameLayout shimmerView,
-      @NonNull View headerSeparate, @NonNull BTextView tvEmptyAbout) {
+      @NonNull LayoutNativeAdTabBinding nativeAdTab,
+      @NonNull LinearLayoutCompat toolbarLayout, @NonNull LinearLayout containerSearch,
+      @NonNull ClearableEditText searchInput, @NonNull ConstraintLayout container,
+      @NonNull BImageView imgEmpty, @NonNull ConstraintLayout contentLayout,
+      @NonNull LinearLayout layEmpty, @NonNull RelativeLayout listLayout,
+      @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull View headerLayout, @NonNull BTextView tvEmptyAbout) {
     this.rootView = rootView;
     this.container = container;
-    this.containerEmpty = containerEmpty;
-    this.containerResults = containerResults;
+    this.listLayout = listLayout;
+    this.toolbarLayout = toolbarLayout;
     this.containerSearch = containerSearch;
-    this.headerSeparate = headerSeparate;
-    this.headerSearchMain = headerSearchMain;
+    this.headerLayout = headerLayout;
+    this.nativeAdTab = nativeAdTab;
     this.imgEmpty = imgEmpty;
-    this.layContent = layContent;
+    this.contentLayout = contentLayout;
     this.layEmpty = layEmpty;
-    this.rcv = rcv;
-    this.shimmerView = shimmerView;
-    this.search = search;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+    this.searchInput = searchInput;
     this.tvEmptyAbout = tvEmptyAbout;
   }
 
@@ -130,15 +130,15 @@ public final class FragmentSearchBinding implements ViewBinding {
       // Uses the same id K0 as the header in FragmentRecentBinding. Any exception from the nested
       // bind is not caught here and stops this method.
       id = R.id.K0;
-      View headerSearchMain = ViewBindings.findChildViewById(rootView, id);
-      if (headerSearchMain == null) {
+      View nativeAdTab = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdTab == null) {
         break missingId;
       }
-      LayoutNativeAdTabBinding binding_headerSearchMain = LayoutNativeAdTabBinding.bind(headerSearchMain);
+      LayoutNativeAdTabBinding binding_nativeAdTab = LayoutNativeAdTabBinding.bind(nativeAdTab);
 
       id = R.id.i2;
-      LinearLayoutCompat containerResults = ViewBindings.findChildViewById(rootView, id);
-      if (containerResults == null) {
+      LinearLayoutCompat toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
         break missingId;
       }
 
@@ -148,11 +148,11 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // search must be a ClearableEditText or a subclass. Another kind of view with this id throws
+      // searchInput must be a ClearableEditText or a subclass. Another kind of view with this id throws
       // ClassCastException on assignment, not the missing-view error.
       id = R.id.R4;
-      ClearableEditText search = ViewBindings.findChildViewById(rootView, id);
-      if (search == null) {
+      ClearableEditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
 
       id = R.id.G7;
-      ConstraintLayout layContent = ViewBindings.findChildViewById(rootView, id);
-      if (layContent == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -181,27 +181,27 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
 
       id = R.id.Gb;
-      RelativeLayout containerEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (containerEmpty == null) {
+      RelativeLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
         break missingId;
       }
 
       id = R.id.Qb;
-      RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
-      if (rcv == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.dd;
-      ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerView == null) {
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
         break missingId;
       }
 
       // Typed as plain View, so any kind of view with this id passes the lookup.
       id = R.id.fe;
-      View headerSeparate = ViewBindings.findChildViewById(rootView, id);
-      if (headerSeparate == null) {
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
         break missingId;
       }
 
@@ -213,9 +213,9 @@ public final class FragmentSearchBinding implements ViewBinding {
 
       // The cast needs the layout's root to be a ConstraintLayout. The arguments are passed in the
       // constructor's parameter order.
-      return new FragmentSearchBinding((ConstraintLayout) rootView, binding_headerSearchMain,
-          containerResults, containerSearch, search, container, imgEmpty, layContent, layEmpty,
-          containerEmpty, rcv, shimmerView, headerSeparate, tvEmptyAbout);
+      return new FragmentSearchBinding((ConstraintLayout) rootView, binding_nativeAdTab,
+          toolbarLayout, containerSearch, searchInput, container, imgEmpty, contentLayout, layEmpty,
+          listLayout, recyclerView, shimmerLayout, headerLayout, tvEmptyAbout);
     }
     // Reached only through a break, so bind either returns a full binding or throws.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ public final class FragmentToolsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LayoutNativeAdResizeBinding adsLayout;
+  public final LayoutNativeAdResizeBinding nativeAdResizeBinding;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -39,25 +39,25 @@ public final class FragmentToolsBinding implements ViewBinding {
   public final AppCompatImageView buttonSelectUpperB6;
 
   @NonNull
-  public final ConstraintLayout createPdfLayout;
+  public final ConstraintLayout secondItemLayout;
 
   @NonNull
-  public final ConstraintLayout imagesToPdfLayout;
+  public final ConstraintLayout thirdItemLayout;
 
   @NonNull
-  public final ConstraintLayout imagesToTxtLayout;
+  public final ConstraintLayout firstItemLayout;
 
   @NonNull
-  public final ConstraintLayout mergeLayout;
+  public final ConstraintLayout fourthItemLayout;
 
   @NonNull
-  public final ConstraintLayout textToPdfLayout;
+  public final ConstraintLayout fifthItemLayout;
 
   @NonNull
   public final AppCompatImageView textUpper;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerNativeAd;
+  public final ShimmerFrameLayout shimmerFrameLayoutTest;
 
   @NonNull
   public final AppCompatImageView themeButton;
@@ -69,27 +69,27 @@ public final class FragmentToolsBinding implements ViewBinding {
   public final View topNavView;
 
   public FragmentToolsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutNativeAdResizeBinding adsLayout, @NonNull ConstraintLayout bottomLayout,
+      @NonNull LayoutNativeAdResizeBinding nativeAdResizeBinding, @NonNull ConstraintLayout bottomLayout,
       @NonNull TextView buttonSelectText, @NonNull AppCompatImageView buttonSelectUpper,
       @NonNull AppCompatImageView buttonSelectUpperB6,
-      @NonNull ConstraintLayout createPdfLayout, @NonNull ConstraintLayout imagesToPdfLayout,
-      @NonNull ConstraintLayout imagesToTxtLayout, @NonNull ConstraintLayout mergeLayout,
-      @NonNull ConstraintLayout textToPdfLayout, @NonNull AppCompatImageView textUpper,
-      @NonNull ShimmerFrameLayout shimmerNativeAd, @NonNull AppCompatImageView themeButton,
+      @NonNull ConstraintLayout secondItemLayout, @NonNull ConstraintLayout thirdItemLayout,
+      @NonNull ConstraintLayout firstItemLayout, @NonNull ConstraintLayout fourthItemLayout,
+      @NonNull ConstraintLayout fifthItemLayout, @NonNull AppCompatImageView textUpper,
+      @NonNull ShimmerFrameLayout shimmerFrameLayoutTest, @NonNull AppCompatImageView themeButton,
       @NonNull TextView titleButtonSelect, @NonNull View topNavView) {
     this.rootView = rootView;
-    this.adsLayout = adsLayout;
+    this.nativeAdResizeBinding = nativeAdResizeBinding;
     this.bottomLayout = bottomLayout;
     this.buttonSelectText = buttonSelectText;
     this.buttonSelectUpper = buttonSelectUpper;
     this.buttonSelectUpperB6 = buttonSelectUpperB6;
-    this.createPdfLayout = createPdfLayout;
-    this.imagesToPdfLayout = imagesToPdfLayout;
-    this.imagesToTxtLayout = imagesToTxtLayout;
-    this.mergeLayout = mergeLayout;
-    this.textToPdfLayout = textToPdfLayout;
+    this.secondItemLayout = secondItemLayout;
+    this.thirdItemLayout = thirdItemLayout;
+    this.firstItemLayout = firstItemLayout;
+    this.fourthItemLayout = fourthItemLayout;
+    this.fifthItemLayout = fifthItemLayout;
     this.textUpper = textUpper;
-    this.shimmerNativeAd = shimmerNativeAd;
+    this.shimmerFrameLayoutTest = shimmerFrameLayoutTest;
     this.themeButton = themeButton;
     this.titleButtonSelect = titleButtonSelect;
     this.topNavView = topNavView;
@@ -135,11 +135,11 @@ public final class FragmentToolsBinding implements ViewBinding {
       id = R.id.K0;
       // If the ads layout is absent, the whole if-body is skipped and control reaches the throw
       // with this id still set.
-      View adsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (adsLayout != null) {
+      View nativeAdResizeBinding = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdResizeBinding != null) {
         // The nested binding is built before the remaining lookups. It is created even when a
         // later view turns out to be missing and the method throws.
-        LayoutNativeAdResizeBinding binding_adsLayout = LayoutNativeAdResizeBinding.bind(adsLayout);
+        LayoutNativeAdResizeBinding binding_nativeAdResizeBinding = LayoutNativeAdResizeBinding.bind(nativeAdResizeBinding);
         id = R.id.N1;
         ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
@@ -166,32 +166,32 @@ public final class FragmentToolsBinding implements ViewBinding {
         }
 
         id = R.id.G7;
-        ConstraintLayout createPdfLayout = ViewBindings.findChildViewById(rootView, id);
-        if (createPdfLayout == null) {
+        ConstraintLayout secondItemLayout = ViewBindings.findChildViewById(rootView, id);
+        if (secondItemLayout == null) {
           break missingId;
         }
 
         id = R.id.M7;
-        ConstraintLayout imagesToPdfLayout = ViewBindings.findChildViewById(rootView, id);
-        if (imagesToPdfLayout == null) {
+        ConstraintLayout thirdItemLayout = ViewBindings.findChildViewById(rootView, id);
+        if (thirdItemLayout == null) {
           break missingId;
         }
 
         id = R.id.a8;
-        ConstraintLayout imagesToTxtLayout = ViewBindings.findChildViewById(rootView, id);
-        if (imagesToTxtLayout == null) {
+        ConstraintLayout firstItemLayout = ViewBindings.findChildViewById(rootView, id);
+        if (firstItemLayout == null) {
           break missingId;
         }
 
         id = R.id.b8;
-        ConstraintLayout mergeLayout = ViewBindings.findChildViewById(rootView, id);
-        if (mergeLayout == null) {
+        ConstraintLayout fourthItemLayout = ViewBindings.findChildViewById(rootView, id);
+        if (fourthItemLayout == null) {
           break missingId;
         }
 
         id = R.id.c8;
-        ConstraintLayout textToPdfLayout = ViewBindings.findChildViewById(rootView, id);
-        if (textToPdfLayout == null) {
+        ConstraintLayout fifthItemLayout = ViewBindings.findChildViewById(rootView, id);
+        if (fifthItemLayout == null) {
           break missingId;
         }
 
@@ -202,8 +202,8 @@ public final class FragmentToolsBinding implements ViewBinding {
         }
 
         id = R.id.dd;
-        ShimmerFrameLayout shimmerNativeAd = ViewBindings.findChildViewById(rootView, id);
-        if (shimmerNativeAd == null) {
+        ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
+        if (shimmerFrameLayoutTest == null) {
           break missingId;
         }
 
@@ -226,10 +226,10 @@ public final class FragmentToolsBinding implements ViewBinding {
         }
 
         // Reached only when all fifteen children were found.
-        return new FragmentToolsBinding((ConstraintLayout) rootView, binding_adsLayout,
+        return new FragmentToolsBinding((ConstraintLayout) rootView, binding_nativeAdResizeBinding,
             bottomLayout, buttonSelectText, buttonSelectUpper, buttonSelectUpperB,
-            createPdfLayout, imagesToPdfLayout, imagesToTxtLayout, mergeLayout, textToPdfLayout,
-            textUpper, shimmerNativeAd, themeButton, titleButtonSelect, topNavView);
+            secondItemLayout, thirdItemLayout, firstItemLayout, fourthItemLayout, fifthItemLayout,
+            textUpper, shimmerFrameLayoutTest, themeButton, titleButtonSelect, topNavView);
       }
     }
     // Turns the numeric id into its resource name for the message. A missing view always throws; a

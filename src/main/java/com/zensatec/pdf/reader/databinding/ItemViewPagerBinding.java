@@ -24,39 +24,39 @@ public final class ItemViewPagerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView desMain;
+  public final TextView subtitleText;
 
   @NonNull
-  public final ImageFilterView imageMain;
+  public final ImageFilterView imageFilter;
 
   @NonNull
   public final ConstraintLayout layoutNativeAdFullWidget;
 
   @NonNull
-  public final LayoutNativeAdFullWidthBinding nativeFullScreen;
+  public final LayoutNativeAdFullWidthBinding nativeAdBinding;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerNativeAd;
+  public final ShimmerFrameLayout shimmerFrameLayoutTest;
 
   @NonNull
   public final View topNavView;
 
   @NonNull
-  public final TextView txtMain;
+  public final TextView titleText;
 
-  public ItemViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desMain,
-      @NonNull ImageFilterView imageMain, @NonNull ConstraintLayout layoutNativeAdFullWidget,
-      @NonNull LayoutNativeAdFullWidthBinding nativeFullScreen,
-      @NonNull ShimmerFrameLayout shimmerNativeAd, @NonNull View topNavView,
-      @NonNull TextView txtMain) {
+  public ItemViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleText,
+      @NonNull ImageFilterView imageFilter, @NonNull ConstraintLayout layoutNativeAdFullWidget,
+      @NonNull LayoutNativeAdFullWidthBinding nativeAdBinding,
+      @NonNull ShimmerFrameLayout shimmerFrameLayoutTest, @NonNull View topNavView,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.desMain = desMain;
-    this.imageMain = imageMain;
+    this.subtitleText = subtitleText;
+    this.imageFilter = imageFilter;
     this.layoutNativeAdFullWidget = layoutNativeAdFullWidget;
-    this.nativeFullScreen = nativeFullScreen;
-    this.shimmerNativeAd = shimmerNativeAd;
+    this.nativeAdBinding = nativeAdBinding;
+    this.shimmerFrameLayoutTest = shimmerFrameLayoutTest;
     this.topNavView = topNavView;
-    this.txtMain = txtMain;
+    this.titleText = titleText;
   }
 
   @Override
@@ -88,14 +88,14 @@ public final class ItemViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e4;
-      TextView desMain = ViewBindings.findChildViewById(rootView, id);
-      if (desMain == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.S6;
-      ImageFilterView imageMain = ViewBindings.findChildViewById(rootView, id);
-      if (imageMain == null) {
+      ImageFilterView imageFilter = ViewBindings.findChildViewById(rootView, id);
+      if (imageFilter == null) {
         break missingId;
       }
 
@@ -108,17 +108,17 @@ public final class ItemViewPagerBinding implements ViewBinding {
       // The ad view is found as a plain View and only then wrapped. If it is absent, the nested
       // bind is never called.
       id = R.id.Q7;
-      View nativeFullScreen = ViewBindings.findChildViewById(rootView, id);
-      if (nativeFullScreen == null) {
+      View nativeAdBinding = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdBinding == null) {
         break missingId;
       }
       // The nested bind runs before the shimmer, nav and title lookups. Its work is done even when
       // one of those is missing and this method throws.
-      LayoutNativeAdFullWidthBinding binding_nativeFullScreen = LayoutNativeAdFullWidthBinding.bind(nativeFullScreen);
+      LayoutNativeAdFullWidthBinding binding_nativeAdBinding = LayoutNativeAdFullWidthBinding.bind(nativeAdBinding);
 
       id = R.id.dd;
-      ShimmerFrameLayout shimmerNativeAd = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerNativeAd == null) {
+      ShimmerFrameLayout shimmerFrameLayoutTest = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrameLayoutTest == null) {
         break missingId;
       }
 
@@ -129,15 +129,15 @@ public final class ItemViewPagerBinding implements ViewBinding {
       }
 
       id = R.id.Ve;
-      TextView txtMain = ViewBindings.findChildViewById(rootView, id);
-      if (txtMain == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Reached only after all seven children resolve. The root must be a ConstraintLayout, or the
       // cast throws ClassCastException.
-      return new ItemViewPagerBinding((ConstraintLayout) rootView, desMain, imageMain,
-          layoutNativeAdFullWidget, binding_nativeFullScreen, shimmerNativeAd, topNavView, txtMain);
+      return new ItemViewPagerBinding((ConstraintLayout) rootView, subtitleText, imageFilter,
+          layoutNativeAdFullWidget, binding_nativeAdBinding, shimmerFrameLayoutTest, topNavView, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

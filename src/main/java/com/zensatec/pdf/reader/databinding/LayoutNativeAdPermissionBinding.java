@@ -51,13 +51,13 @@ public final class LayoutNativeAdPermissionBinding implements ViewBinding {
    * parameters.
    */
   @NonNull
-  public final NativeAdView containerView;
+  public final NativeAdView adContainer;
 
   public LayoutNativeAdPermissionBinding(@NonNull NativeAdView rootView,
       @NonNull TextView headlineView, @NonNull TextView bodyView,
       @NonNull AppCompatButton callToActionView, @NonNull TextView advertiserView,
       @NonNull AppCompatImageView iconView, @NonNull MediaView mediaView,
-      @NonNull RatingBar ratingBar, @NonNull NativeAdView containerView) {
+      @NonNull RatingBar ratingBar, @NonNull NativeAdView adContainer) {
     this.rootView = rootView;
     this.headlineView = headlineView;
     this.bodyView = bodyView;
@@ -66,7 +66,7 @@ public final class LayoutNativeAdPermissionBinding implements ViewBinding {
     this.iconView = iconView;
     this.mediaView = mediaView;
     this.ratingBar = ratingBar;
-    this.containerView = containerView;
+    this.adContainer = adContainer;
   }
 
   @Override
@@ -152,11 +152,11 @@ public final class LayoutNativeAdPermissionBinding implements ViewBinding {
 
             // Throws ClassCastException if the root is not a NativeAdView, and this is not
             // reported as a missing id.
-            NativeAdView containerView = (NativeAdView) rootView;
+            NativeAdView adContainer = (NativeAdView) rootView;
 
             return new LayoutNativeAdPermissionBinding((NativeAdView) rootView, headlineView,
                     bodyView, callToActionView, advertiserView, iconView, mediaView, ratingBar,
-                    containerView);
+                    adContainer);
         }
         // Reached only by break, so id holds the id whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

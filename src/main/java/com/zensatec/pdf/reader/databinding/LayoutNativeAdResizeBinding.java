@@ -18,7 +18,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
 import com.zensatec.pdf.reader.R;
 
 /**
- * Binding whose root is a NativeAdView. nativeAdView and rootView always refer to the same object.
+ * Binding whose root is a NativeAdView. adView and rootView always refer to the same object.
  */
 public final class LayoutNativeAdResizeBinding implements ViewBinding {
   @NonNull
@@ -46,12 +46,12 @@ public final class LayoutNativeAdResizeBinding implements ViewBinding {
   public final RatingBar ratingBar;
 
   @NonNull
-  public final NativeAdView nativeAdView;
+  public final NativeAdView adView;
 
   public LayoutNativeAdResizeBinding(@NonNull NativeAdView rootView, @NonNull TextView headline,
       @NonNull TextView body, @NonNull Button callToAction, @NonNull TextView advertiser,
       @NonNull ImageView icon, @NonNull MediaView mediaView, @NonNull RatingBar ratingBar,
-      @NonNull NativeAdView nativeAdView) {
+      @NonNull NativeAdView adView) {
     this.rootView = rootView;
     this.headline = headline;
     this.body = body;
@@ -60,7 +60,7 @@ public final class LayoutNativeAdResizeBinding implements ViewBinding {
     this.icon = icon;
     this.mediaView = mediaView;
     this.ratingBar = ratingBar;
-    this.nativeAdView = nativeAdView;
+    this.adView = adView;
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class LayoutNativeAdResizeBinding implements ViewBinding {
 
       // This is the root itself, not a child. The cast throws ClassCastException for any other
       // root type, and it only runs after every child lookup succeeds.
-      NativeAdView nativeAdView = (NativeAdView) rootView;
+      NativeAdView adView = (NativeAdView) rootView;
 
       return new LayoutNativeAdResizeBinding((NativeAdView) rootView, headline, body, callToAction,
-          advertiser, icon, mediaView, ratingBar, nativeAdView);
+          advertiser, icon, mediaView, ratingBar, adView);
     }
     // Turns the numeric id of the failed lookup into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -67,7 +67,7 @@ class RequestNotificationDialog : BaseDialogLoadAdsFragment<DialogPermissionNoti
             AdsUtils.loadNativeAd(
                 activity,
                 binding.shimmerFrameLayoutTest,
-                binding.nativeAdNoMedia.nativeAdView,
+                binding.nativeAdNoMedia.containerView,
                 supportMultiLanguage = false,
                 adUnitId = R.string.m2,
                 onAdLoaded = { ad ->

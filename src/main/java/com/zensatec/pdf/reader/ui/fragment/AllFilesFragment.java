@@ -291,7 +291,7 @@ public class AllFilesFragment extends BaseFragment {
             AdsUtils.Companion.loadNativeAdForFragment(
                     this,
                     binding.shimmerLayout,
-                    binding.nativeAdTab.nativeAdContainer,
+                    binding.nativeAdTab.nativeAdView,
                     true,
                     true,
                     R.string.native_ad_unit_id,

@@ -110,7 +110,7 @@ public class ExitFragment extends Fragment {
         binding.bottomSpacer.setOnClickListener(this::returnToList);
 
         AdsUtils.Companion.loadNativeAd(getActivity(), binding.shimmerLayout,
-                binding.nativeAdResize.nativeAdView,
+                binding.nativeAdResize.adView,
                 true, true, R.string.F2,
                 this::setNativeAd,
                 () -> null

@@ -56,7 +56,7 @@ public class RecentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRecentBinding.inflate(inflater, container, false);
-        return binding.rootLayout;
+        return binding.rootView;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class RecentFragment extends BaseFragment {
         binding.listLayout.setVisibility(numItems == 0 ? View.VISIBLE : View.GONE);
         if (numItems == 0) {
             binding.contentLayout.setVisibility(View.VISIBLE);
-            AdsUtils.Companion.loadNativeAdForFragment(this, binding.shimmerLayout, binding.nativeAdTab.nativeAdFrame, true, true, R.string.native_ad_recent, nativeAd -> {
+            AdsUtils.Companion.loadNativeAdForFragment(this, binding.shimmerLayout, binding.nativeAdTab.nativeAdView, true, true, R.string.native_ad_recent, nativeAd -> {
                 // These lambdas feed Kotlin callbacks that expect Unit, so they return null.
                 this.nativeAd = nativeAd;
                 return null;

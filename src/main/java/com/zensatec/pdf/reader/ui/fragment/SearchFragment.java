@@ -176,7 +176,7 @@ public class SearchFragment extends BaseFragment {
         binding.recyclerView.setVisibility(resultCount == 0 ? View.GONE : View.VISIBLE);
         binding.listLayout.setVisibility(resultCount == 0 ? View.VISIBLE : View.GONE);
         if (resultCount == 0) {
-            AdsUtils.Companion.loadNativeAdForFragment(this, binding.shimmerLayout, binding.nativeAdTab.adContainer, true, true, R.string.native_search_ad, ad -> {
+            AdsUtils.Companion.loadNativeAdForFragment(this, binding.shimmerLayout, binding.nativeAdTab.nativeAdView, true, true, R.string.native_search_ad, ad -> {
                 nativeAd = ad;
                 return null;
             }, SearchFragment::nullUnitForAd);
