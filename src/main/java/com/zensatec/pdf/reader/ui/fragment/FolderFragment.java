@@ -93,7 +93,7 @@ public class FolderFragment extends BaseFragment {
         binding.recyclerView.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
         binding.headerLayout.setVisibility(count != 0 ? View.GONE : View.VISIBLE);
         if (count == 0) {
-            AdsUtils.Companion.loadNativeAd(this, binding.shimmerLayout, binding.nativeAdTab.nativeAdView, true,
+            AdsUtils.Companion.loadNativeAdForFragment(this, binding.shimmerLayout, binding.nativeAdTab.nativeAdView, true,
                     true, R.string.s2, this::setNativeAd, FolderFragment::noopUnit);
         } else {
             binding.container.setVisibility(View.GONE);

@@ -180,7 +180,7 @@ public class RecentFragment extends BaseFragment {
     public void observePremium() {
         PremiumViewModel premiumViewModel = new ViewModelProvider(getActivity()).get(PremiumViewModel.class);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        premiumViewModel.getPremiumState().observe(getViewLifecycleOwner(), this::onRefreshChanged);
+        premiumViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), this::onRefreshChanged);
     }
 
 

@@ -83,6 +83,7 @@ public class SelectFilesFragment extends AllFilesFragment {
         // getArguments() must be non-null. A missing type falls back to merge.
         pdfType = getArguments().getInt(EXTRA_PDF_TYPE, MODE_MERGE);
         binding.imageView.setOnClickListener(this::onExportClicked);
+        binding.imageView.setVisibility(View.VISIBLE);
     }
 
     public final void onExportClicked(View v) {
