@@ -1,0 +1,60 @@
+package com.zensatec.pdf.reader.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
+import com.zensatec.pdf.reader.ui.activity.SplashActivity;
+import com.zensatec.pdf.reader.util.MultiClick;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Starts the app as the launcher does, on a phone whose storage is mounted and whose user granted
+ * all-files access, and follows it to the list screen.
+ */
+public final class HostLaunch {
+    private HostLaunch() {
+    }
+
+    /** Lets the main thread run for the given time, as the phone's clock goes on. */
+    public static void run(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    public static ListPDFActivity toList() {
+        // the app's double-tap guard keeps its last tap across tests, on a clock that starts over
+        MultiClick.lastClickTime = 0;
+        HostMediaStore.install();
+        HostStorage.mount();
+        HostStorage.grantAllFilesAccess();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        run(12_000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ListPDFActivity list = Robolectric.buildActivity(ListPDFActivity.class, next).setup().get();
+        run(2_000);
+        return list;
+    }
+
+    /** The activity the app started last, built and shown. */
+    public static Activity next() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
