@@ -139,7 +139,7 @@ public class AppUtil {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
-                intent.setType("pdf/*");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_file)));
             } catch (Exception e) {

@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.soltara.core.bmedia.BMediaHolder;
 import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
 import com.zensatec.pdf.reader.util.MultiClick;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,9 +36,25 @@ public final class HostLaunch {
         }
     }
 
-    public static ListPDFActivity toList() {
-        // the app's double-tap guard keeps its last tap across tests, on a clock that starts over
+    /**
+     * A new process, as each launch on a phone starts one: the app's process-wide state that the
+     * test JVM would otherwise keep from an earlier test is dropped.
+     */
+    public static void newProcess() {
         MultiClick.lastClickTime = 0;
+        BMediaHolder.setInstance(null);
+        BMediaHolder.initStarted.set(false);
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static ListPDFActivity toList() {
+        newProcess();
         HostMediaStore.install();
         HostStorage.mount();
         HostStorage.grantAllFilesAccess();

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import com.zensatec.pdf.reader.ui.fragment.FavouriteFragment;
+import com.zensatec.pdf.reader.ui.fragment.RecentFragment;
 
 import java.io.File;
 
@@ -53,5 +61,79 @@ public class ListScreenTest {
         assertEquals(1, rows(list).getAdapter().getItemCount());
         assertEquals(1, BMediaHolder.getInstance().getPdfContainer().getItems().size());
         assertFalse(list.binding.constraintLayoutC.getVisibility() == View.VISIBLE);
+    }
+
+    private static <T> T fragment(ListPDFActivity list, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static int rowOf(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.pb)).getText().toString())) return i;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static View popupItem(ListPDFActivity list, String title, int id) {
+        RecyclerView rows = rows(list);
+        rows.getChildAt(rowOf(rows, title)).findViewById(R.id.A2).performClick();
+        HostLaunch.run(700);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** Opening a file starts the reader with it and puts it first in Recent. */
+    @Test
+    public void openingAFileMakesItFirstInRecent() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        TestPdfs.inStorage("Download", "b.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        RecyclerView rows = rows(list);
+        rows.getChildAt(rowOf(rows, "b")).performClick();
+        HostLaunch.run(700);
+        rows.getChildAt(rowOf(rows, "a")).performClick();
+        HostLaunch.run(700);
+
+        Intent reader = shadowOf(list).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), reader.getComponent().getClassName());
+        RecentFragment recent = fragment(list, RecentFragment.class);
+        assertEquals(2, recent.adapter.getItemCount());
+        assertEquals("a", BMediaHolder.getInstance().getPdfContainer().getRecentItems().get(0).getTitle());
+        assertEquals("b", BMediaHolder.getInstance().getPdfContainer().getRecentItems().get(1).getTitle());
+    }
+
+    /** The row's bookmark makes the file a favourite; the Favourites tab lists it; again removes it. */
+    @Test
+    public void theBookmarkTogglesAFavourite() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        TestPdfs.inStorage("Download", "b.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        RecyclerView rows = rows(list);
+        rows.getChildAt(rowOf(rows, "b")).findViewById(R.id.d2).performClick();
+        HostLaunch.run(700);
+        FavouriteFragment favourites = fragment(list, FavouriteFragment.class);
+        assertEquals(1, favourites.adapter.getItemCount());
+        assertEquals("b", BMediaHolder.getInstance().getFavourites().get(0).getTitle());
+        assertEquals(1, new BMediaHolder(list).getFavourites().size());
+
+        rows.getChildAt(rowOf(rows, "b")).findViewById(R.id.d2).performClick();
+        HostLaunch.run(700);
+        assertEquals(0, favourites.adapter.getItemCount());
+    }
+
+    /** Share sends the file through the app's FileProvider as a PDF. */
+    @Test
+    public void shareSendsThePdfThroughTheFileProvider() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        popupItem(list, "a", R.id.P2).performClick();
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent send = chooser.getAction().equals(Intent.ACTION_CHOOSER) ? chooser.getParcelableExtra(Intent.EXTRA_INTENT) : chooser;
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.tools.pdf.reader.pdfscanner.pdfconverter.provider", uri.getAuthority());
     }
 }
