@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.soltara.core.bmedia.BMediaHolder;
 import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.host.HostLaunch;
 import com.zensatec.pdf.reader.host.TestPdfs;
+import com.zensatec.pdf.reader.util.PrefUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,5 +137,112 @@ public class ListScreenTest {
         assertEquals("application/pdf", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.tools.pdf.reader.pdfscanner.pdfconverter.provider", uri.getAuthority());
+    }
+
+    /** Rename refuses an empty or taken name, then renames the file everywhere; its last page follows. */
+    @Test
+    public void renameChecksTheNameAndRenamesEverywhere() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 3);
+        File b = TestPdfs.inStorage("Download", "b.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        PrefUtil.putIntPref(list, a.getPath(), 3);
+        RecyclerView rows = rows(list);
+        rows.getChildAt(rowOf(rows, "a")).findViewById(R.id.d2).performClick();
+        HostLaunch.run(700);
+
+        popupItem(list, "a", R.id.J2).performClick();
+        HostLaunch.run(700);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.b5);
+        name.setText("");
+        dialog.findViewById(R.id.yf).performClick();
+        assertTrue(a.exists());
+        assertEquals(list.getString(R.string.file_name_empty), name.getError().toString());
+        name.setText("b");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.Gf).getVisibility());
+        dialog.findViewById(R.id.yf).performClick();
+        assertTrue(a.exists());
+
+        name.setText("Minutes 2026");
+        dialog.findViewById(R.id.yf).performClick();
+        HostLaunch.run(700);
+        File renamed = new File(a.getParent(), "Minutes 2026.pdf");
+        assertFalse(a.exists());
+        assertTrue(renamed.exists());
+        assertTrue(b.exists());
+        rowOf(rows(list), "Minutes 2026");
+        assertEquals(renamed.getPath(), BMediaHolder.getInstance().getFavourites().get(0).getPath());
+        assertEquals(3, PrefUtil.getIntPref(list, renamed.getPath()));
+    }
+
+    /** Details show the file's name, folder, size and date. */
+    @Test
+    public void detailsShowTheFile() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 2);
+        ListPDFActivity list = HostLaunch.toList();
+        popupItem(list, "a", R.id.s2).performClick();
+        HostLaunch.run(700);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("a", ((TextView) dialog.findViewById(R.id.j5)).getText().toString());
+        assertEquals(a.getParent(), ((TextView) dialog.findViewById(R.id.mb)).getText().toString());
+        assertEquals(com.zensatec.pdf.reader.util.FileUtils.formatFileSize(a.length()), ((TextView) dialog.findViewById(R.id.od)).getText().toString());
+        assertFalse(((TextView) dialog.findViewById(R.id.V3)).getText().toString().isEmpty());
+    }
+
+    /** Delete from a row's menu removes that file from disk and the list. */
+    @Test
+    public void deleteFromTheMenu() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 1);
+        File b = TestPdfs.inStorage("Download", "b.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        popupItem(list, "a", R.id.r2).performClick();
+        HostLaunch.run(700);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fg).performClick();
+        HostLaunch.run(1_000);
+        assertFalse(a.exists());
+        assertTrue(b.exists());
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+    }
+
+    /** Search filters the files by name as the user types. */
+    @Test
+    public void searchFiltersByName() throws Exception {
+        TestPdfs.inStorage("Download", "invoice march.pdf", 1);
+        TestPdfs.inStorage("Download", "invoice april.pdf", 1);
+        TestPdfs.inStorage("Download", "manual.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        list.binding.linearCompatD.performClick();
+        HostLaunch.run(700);
+        com.zensatec.pdf.reader.ui.fragment.SearchFragment search =
+                (com.zensatec.pdf.reader.ui.fragment.SearchFragment) list.getSupportFragmentManager().findFragmentById(R.id.na);
+        search.binding.searchInput.setText("invoice");
+        HostLaunch.run(700);
+        assertEquals(2, search.adapter.getItemCount());
+        search.binding.searchInput.setText("man");
+        HostLaunch.run(700);
+        assertEquals(1, search.adapter.getItemCount());
+    }
+
+    /** The sort choice reorders the home tab and is kept. */
+    @Test
+    public void sortReordersAndIsRemembered() throws Exception {
+        TestPdfs.inStorage("Download", "b.pdf", 1);
+        TestPdfs.inStorage("Download", "c.pdf", 1);
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        list.binding.linearCompatE.performClick();
+        HostLaunch.run(700);
+        ShadowDialog.getLatestDialog().findViewById(R.id.C2).performClick();
+        HostLaunch.run(1_000);
+        assertEquals(2, PrefUtil.getSortOrder(list));
+        RecyclerView rows = rows(list);
+        assertEquals(0, rowOf(rows, "c"));
+        assertEquals(2, rowOf(rows, "a"));
+
+        list.binding.linearCompatE.performClick();
+        HostLaunch.run(700);
+        ShadowDialog.getLatestDialog().findViewById(R.id.B2).performClick();
+        HostLaunch.run(1_000);
+        assertEquals(0, rowOf(rows(list), "a"));
     }
 }
