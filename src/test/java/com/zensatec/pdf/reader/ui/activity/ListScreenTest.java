@@ -245,4 +245,108 @@ public class ListScreenTest {
         HostLaunch.run(1_000);
         assertEquals(0, rowOf(rows(list), "a"));
     }
+
+    /** Folders with PDFs are listed with their counts; opening one lists its files. */
+    @Test
+    public void foldersListTheirFiles() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        TestPdfs.inStorage("Work/Reports", "q1.pdf", 1);
+        TestPdfs.inStorage("Work/Reports", "q2.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        com.zensatec.pdf.reader.ui.fragment.FolderFragment folders = fragment(list, com.zensatec.pdf.reader.ui.fragment.FolderFragment.class);
+        RecyclerView folderRows = folders.getView().findViewById(R.id.Qb);
+        folderRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        folderRows.layout(0, 0, 1080, 1920);
+        assertEquals(2, folderRows.getAdapter().getItemCount());
+        View reports = null;
+        for (int i = 0; i < folderRows.getChildCount(); i++) {
+            View row = folderRows.getChildAt(i);
+            if ("Reports".equals(((TextView) row.findViewById(R.id.pb)).getText().toString())) reports = row;
+        }
+        assertTrue(((TextView) reports.findViewById(R.id.M3)).getText().toString().startsWith("2 "));
+
+        reports.performClick();
+        HostLaunch.run(700);
+        androidx.fragment.app.Fragment detail = list.getSupportFragmentManager().findFragmentById(R.id.na);
+        assertTrue(detail instanceof com.zensatec.pdf.reader.ui.fragment.FolderDetailFragment);
+        RecyclerView files = detail.getView().findViewById(R.id.Qb);
+        assertEquals(2, files.getAdapter().getItemCount());
+    }
+
+    /** Scanning storage drops files that are gone and finds new ones; the lists refresh. */
+    @Test
+    public void scanFindsNewFilesAndDropsMissingOnes() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        assertTrue(a.delete());
+        TestPdfs.inStorage("Scans", "b.pdf", 1);
+
+        list.binding.linearCompatC.performClick();
+        HostLaunch.run(1_000);
+        com.zensatec.pdf.reader.ui.dialog.ScanFileDialog scan = (com.zensatec.pdf.reader.ui.dialog.ScanFileDialog)
+                list.getSupportFragmentManager().findFragmentByTag("scan_dialog");
+        assertEquals(View.VISIBLE, scan.binding.contentLayout.getVisibility());
+        scan.binding.contentLayout.performClick();
+        HostLaunch.run(2_000);
+
+        RecyclerView rows = rows(list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rowOf(rows, "b");
+    }
+
+    /** The pinned home-screen shortcut opens the file in the reader. */
+    @Test
+    public void shortcutOpensTheFileInTheReader() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        android.content.pm.ShortcutManager shortcuts = list.getSystemService(android.content.pm.ShortcutManager.class);
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
+        popupItem(list, "a", R.id.Q2).performClick();
+        HostLaunch.run(700);
+        Intent open = shortcuts.getPinnedShortcuts().get(0).getIntent();
+        assertEquals(PDFActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(a.getPath(), open.getAction());
+    }
+
+    /** The system picker's PDF opens in the reader. */
+    @Test
+    public void aPickedPdfOpensInTheReader() throws Exception {
+        File picked = TestPdfs.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.pdf"), 2, null);
+        ListPDFActivity list = HostLaunch.toList();
+        list.binding.floatingButton.performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(list).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        HostLaunch.run(700);
+        Intent reader = shadowOf(list).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(picked.getPath(), reader.getBundleExtra("EXTRA_BUNDLE").getString("EXTRA_PATH"));
+    }
+
+    /** The drawer's items reach the tools, language, premium, share-app and rate-app screens. */
+    @Test
+    public void drawerItemsReachTheirScreens() throws Exception {
+        ListPDFActivity list = HostLaunch.toList();
+        int[][] tools = {{R.id.m2, R.id.za}, {R.id.z2, R.id.Aa}, {R.id.S2, R.id.Da}};
+        for (int[] tool : tools) {
+            list.findViewById(tool[0]).performClick();
+            HostLaunch.run(700);
+            Intent helper = shadowOf(list).getNextStartedActivity();
+            assertEquals(PDFHelperActivity.class.getName(), helper.getComponent().getClassName());
+            assertEquals(tool[1], helper.getIntExtra("menu_item_id", 0));
+        }
+        list.findViewById(R.id.G2).performClick();
+        HostLaunch.run(700);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        list.findViewById(R.id.P2).performClick();
+        HostLaunch.run(700);
+        Intent share = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        list.findViewById(R.id.I2).performClick();
+        HostLaunch.run(700);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(list).getNextStartedActivity().getAction());
+        list.findViewById(R.id.y2).performClick();
+        HostLaunch.run(700);
+        assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.E5) instanceof com.zensatec.pdf.reader.ui.fragment.LanguageFragment);
+    }
 }
