@@ -349,4 +349,19 @@ public class ListScreenTest {
         HostLaunch.run(700);
         assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.E5) instanceof com.zensatec.pdf.reader.ui.fragment.LanguageFragment);
     }
+
+    /** With the drawer's preview switch on, each row shows its page rendered through pdfium. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void previewShowsTheRenderedPage() throws Exception {
+        File a = TestPdfs.inStorage("Download", "a.pdf", 2);
+        PrefUtil.setShowPreview(RuntimeEnvironment.getApplication(), true);
+        ListPDFActivity list = HostLaunch.toList();
+        HostLaunch.run(2_000);
+        android.graphics.Bitmap page = com.zensatec.pdf.reader.util.BitmapCache.getInstance().get(a.getPath());
+        assertEquals(200, page.getWidth());
+        android.widget.ImageView thumb = rows(list).getChildAt(0).findViewById(R.id.y7);
+        assertTrue(thumb.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(page, ((android.graphics.drawable.BitmapDrawable) thumb.getDrawable()).getBitmap());
+    }
 }
