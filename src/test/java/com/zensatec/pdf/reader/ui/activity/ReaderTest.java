@@ -1,0 +1,97 @@
+package com.zensatec.pdf.reader.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zensatec.pdf.reader.R;
+import com.zensatec.pdf.reader.host.HostLaunch;
+import com.zensatec.pdf.reader.host.TestPdfs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReaderTest {
+
+    private static PDFActivity open(String name, int pages) throws Exception {
+        TestPdfs.inStorage("Download", name + ".pdf", pages);
+        ListPDFActivity list = HostLaunch.toList();
+        RecyclerView rows = list.findViewById(R.id.Qb);
+        rows.getChildAt(0).performClick();
+        HostLaunch.run(700);
+        Intent reader = shadowOf(list).getNextStartedActivity();
+        PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, reader).setup().get();
+        HostLaunch.run(3_000);
+        return pdf;
+    }
+
+    /** A tapped row opens the reader, which loads the document and shows current/total pages. */
+    @Test
+    public void readShowsThePagesAndTheIndicator() throws Exception {
+        PDFActivity pdf = open("book", 3);
+        assertEquals(3, pdf.binding.pdfView.getPageCount());
+        assertEquals("book", pdf.binding.tvTitle.getText().toString());
+        assertEquals("1/3", pdf.binding.tvPageNumber.getText().toString());
+        pdf.binding.pdfView.jumpTo(2);
+        HostLaunch.run(1_000);
+        assertEquals("3/3", pdf.binding.tvPageNumber.getText().toString());
+    }
+
+    private static android.view.View menuItem(PDFActivity pdf, int id) {
+        pdf.binding.btnMore.performClick();
+        HostLaunch.run(700);
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** Go to page refuses an empty, zero or too large number and jumps to a valid one. */
+    @Test
+    public void goToPage() throws Exception {
+        PDFActivity pdf = open("book", 4);
+        menuItem(pdf, R.id.w2).performClick();
+        HostLaunch.run(700);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText page = dialog.findViewById(R.id.b5);
+        for (String refused : new String[]{"", "0", "5"}) {
+            page.setText(refused);
+            dialog.findViewById(R.id.yf).performClick();
+            HostLaunch.run(300);
+            assertEquals("1/4", pdf.binding.tvPageNumber.getText().toString());
+        }
+        assertEquals(pdf.getString(R.string.D8) + " 5 " + pdf.getString(R.string.B3), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        page.setText("3");
+        dialog.findViewById(R.id.yf).performClick();
+        HostLaunch.run(2_000);
+        assertEquals("3/4", pdf.binding.tvPageNumber.getText().toString());
+    }
+
+    /** Paging direction and night mode switch and are kept; the last page read comes back. */
+    @Test
+    public void viewOptionsAndLastPageAreRemembered() throws Exception {
+        PDFActivity pdf = open("book", 4);
+        boolean vertical = com.zensatec.pdf.reader.util.PrefUtil.getViewMode(pdf);
+        boolean light = com.zensatec.pdf.reader.util.PrefUtil.getLightMode(pdf);
+        menuItem(pdf, R.id.N2).performClick();
+        HostLaunch.run(1_000);
+        menuItem(pdf, R.id.o2).performClick();
+        HostLaunch.run(1_000);
+        assertEquals(!vertical, com.zensatec.pdf.reader.util.PrefUtil.getViewMode(pdf));
+        assertEquals(!light, com.zensatec.pdf.reader.util.PrefUtil.getLightMode(pdf));
+        assertEquals(!vertical, pdf.binding.pdfView.isSwipeVertical());
+
+        pdf.binding.pdfView.jumpTo(2);
+        HostLaunch.run(1_000);
+        Intent again = new Intent(pdf.getIntent());
+        pdf.finish();
+        PDFActivity reopened = Robolectric.buildActivity(PDFActivity.class, again).setup().get();
+        HostLaunch.run(3_000);
+        assertEquals("3/4", reopened.binding.tvPageNumber.getText().toString());
+    }
+}
