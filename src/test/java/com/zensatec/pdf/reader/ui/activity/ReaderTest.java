@@ -94,4 +94,54 @@ public class ReaderTest {
         HostLaunch.run(3_000);
         assertEquals("3/4", reopened.binding.tvPageNumber.getText().toString());
     }
+
+    /** A protected PDF asks for its password: a wrong one is refused, the right one opens it. */
+    @Test
+    public void passwordProtectedPdf() throws Exception {
+        TestPdfs.write(new java.io.File(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download"), "locked.pdf"), 2, "secret");
+        ListPDFActivity list = HostLaunch.toList();
+        ((RecyclerView) list.findViewById(R.id.Qb)).getChildAt(0).performClick();
+        HostLaunch.run(700);
+        PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        HostLaunch.run(2_000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText password = dialog.findViewById(R.id.Q4);
+        password.setText("wrong");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(1_000);
+        assertEquals(pdf.getString(R.string.h7), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertTrue(dialog.isShowing());
+
+        password.setText("secret");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(3_000);
+        org.junit.Assert.assertFalse(dialog.isShowing());
+        assertEquals(2, pdf.binding.pdfView.getPageCount());
+    }
+
+    /** Another app's VIEW intent opens the PDF; Back goes to the list, where it is in Recent. */
+    @Test
+    public void openFromAnotherApp() throws Exception {
+        java.io.File file = TestPdfs.inStorage("Download", "shared.pdf", 2);
+        HostLaunch.newProcess();
+        com.zensatec.pdf.reader.host.HostMediaStore.install();
+        com.zensatec.pdf.reader.host.HostStorage.mount();
+        com.zensatec.pdf.reader.host.HostStorage.grantAllFilesAccess();
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), "application/pdf");
+        org.robolectric.android.controller.ActivityController<PDFActivity> controller = Robolectric.buildActivity(PDFActivity.class, view).setup();
+        PDFActivity pdf = controller.get();
+        HostLaunch.run(3_000);
+        assertEquals("shared", pdf.binding.tvTitle.getText().toString());
+        assertEquals(2, pdf.binding.pdfView.getPageCount());
+
+        pdf.getOnBackPressedDispatcher().onBackPressed();
+        HostLaunch.run(700);
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(pdf).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+        java.util.Collections.sort(started);
+        assertEquals(java.util.Arrays.asList(ListPDFActivity.class.getName(), PremiumActivity.class.getName()), started);
+        org.junit.Assert.assertTrue(pdf.isFinishing());
+        controller.destroy();
+        assertEquals(file.getPath(), com.soltara.core.bmedia.BMediaHolder.getInstance().getPdfContainer().getRecentItems().get(0).getPath());
+    }
 }
