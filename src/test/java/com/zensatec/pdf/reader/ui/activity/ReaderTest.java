@@ -144,4 +144,19 @@ public class ReaderTest {
         controller.destroy();
         assertEquals(file.getPath(), com.soltara.core.bmedia.BMediaHolder.getInstance().getPdfContainer().getRecentItems().get(0).getPath());
     }
+
+    /** The reader's bookmark makes the file a favourite; its menu shares it as the list does. */
+    @Test
+    public void bookmarkAndShareFromTheReader() throws Exception {
+        PDFActivity pdf = open("book", 2);
+        pdf.binding.btnBookmark.performClick();
+        HostLaunch.run(700);
+        assertEquals("book", com.soltara.core.bmedia.BMediaHolder.getInstance().getFavourites().get(0).getTitle());
+
+        menuItem(pdf, R.id.P2).performClick();
+        Intent chooser = shadowOf(pdf).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+    }
 }
