@@ -159,4 +159,25 @@ public class ReaderTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
     }
+
+    /** Rename and add-shortcut from the reader's menu do the same work as from the list. */
+    @Test
+    public void renameAndShortcutFromTheReader() throws Exception {
+        PDFActivity pdf = open("book", 2);
+        java.io.File old = new java.io.File(pdf.filePath);
+        menuItem(pdf, R.id.J2).performClick();
+        HostLaunch.run(700);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.b5)).setText("novel");
+        dialog.findViewById(R.id.yf).performClick();
+        HostLaunch.run(700);
+        org.junit.Assert.assertFalse(old.exists());
+        org.junit.Assert.assertTrue(new java.io.File(old.getParent(), "novel.pdf").exists());
+
+        android.content.pm.ShortcutManager shortcuts = pdf.getSystemService(android.content.pm.ShortcutManager.class);
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
+        menuItem(pdf, R.id.Q2).performClick();
+        HostLaunch.run(700);
+        assertEquals(PDFActivity.class.getName(), shortcuts.getPinnedShortcuts().get(0).getIntent().getComponent().getClassName());
+    }
 }
