@@ -180,4 +180,29 @@ public class ReaderTest {
         HostLaunch.run(700);
         assertEquals(PDFActivity.class.getName(), shortcuts.getPinnedShortcuts().get(0).getIntent().getComponent().getClassName());
     }
+
+    /** Split from the reader's menu refuses a reversed range and writes the chosen pages, which open. */
+    @Test
+    public void splitFromTheReader() throws Exception {
+        PDFActivity pdf = open("book", 4);
+        menuItem(pdf, R.id.S2).performClick();
+        HostLaunch.run(1_000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.c5)).setText("chapter two");
+        ((android.widget.EditText) dialog.findViewById(R.id.d5)).setText("3");
+        ((android.widget.EditText) dialog.findViewById(R.id.e5)).setText("2");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(700);
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.Tf).getVisibility());
+
+        ((android.widget.EditText) dialog.findViewById(R.id.e5)).setText("4");
+        dialog.findViewById(R.id.V2).performClick();
+        for (int i = 0; i < 30 && shadowOf(pdf).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            HostLaunch.run(100);
+        }
+        java.io.File part = new java.io.File(com.zensatec.pdf.reader.util.FileUtils.getDownloadsDir(), "chapter two.pdf");
+        assertEquals(2, new com.itextpdf.text.pdf.PdfReader(part.getPath()).getNumberOfPages());
+        assertEquals(PDFActivity.class.getName(), shadowOf(pdf).getNextStartedActivity().getComponent().getClassName());
+    }
 }
