@@ -72,4 +72,29 @@ public class ToolsTest {
         Intent opened = shadowOf(merge).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    /** Past the free merges that remote config allows, a non-premium user is sent to the premium screen. */
+    @Test
+    public void pastTheFreeLimitMergeOpensThePremiumScreen() throws Exception {
+        TestPdfs.inStorage("Download", "first.pdf", 1);
+        TestPdfs.inStorage("Download", "second.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        com.zensatec.pdf.reader.util.SharePrefUtils.INSTANCE.setMergeTime(3, list);
+        PDFHelperActivity merge = openTool(list, R.id.z2);
+        SelectFilesFragment select = (SelectFilesFragment) merge.getSupportFragmentManager().findFragmentById(R.id.J8);
+        RecyclerView rows = select.getView().findViewById(R.id.Qb);
+        rows.getChildAt(0).performClick();
+        HostLaunch.run(700);
+        rows.getChildAt(1).performClick();
+        HostLaunch.run(700);
+        select.getView().findViewById(R.id.R6).performClick();
+        HostLaunch.run(700);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.c5)).setText("both");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(1_000);
+        assertEquals(com.zensatec.pdf.reader.ui.activity.PremiumActivity.class.getName(),
+                shadowOf(merge).getNextStartedActivity().getComponent().getClassName());
+        org.junit.Assert.assertFalse(new File(FileUtils.getDownloadsDir(), "both.pdf").exists());
+    }
 }
