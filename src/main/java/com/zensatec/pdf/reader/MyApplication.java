@@ -34,10 +34,6 @@ public class MyApplication extends BTBApp {
         IAPController.getInstance().connect(this);
     }
 
-    public static MyApplication getInstance() {
-        return instance;
-    }
-
     public static boolean isPremium() {
         return premium;
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensatec.pdf.reader.R;
+import com.zensatec.pdf.reader.host.HostLaunch;
 import com.zensatec.pdf.reader.host.HostMediaStore;
 import com.zensatec.pdf.reader.host.TestPdfs;
 
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import com.zensatec.pdf.reader.host.HostStorage;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,19 +37,11 @@ public class StartTest {
 
     @Before
     public void setUp() {
+        HostLaunch.newProcess();
         HostMediaStore.install();
         HostStorage.mount();
     }
 
-    private void run(long ms) {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
 
     @Test
     public void withStorageAccessTheListOpensWithThePdfs() throws Exception {
@@ -59,14 +51,14 @@ public class StartTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        run(12_000);
+        HostLaunch.run(12_000);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ListPDFActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
 
         ListPDFActivity list = Robolectric.buildActivity(ListPDFActivity.class, next).setup().get();
-        run(3_000);
+        HostLaunch.run(3_000);
         RecyclerView rows = list.findViewById(R.id.Qb);
         assertEquals(2, rows.getAdapter().getItemCount());
         List<String> titles = new ArrayList<>();
@@ -81,7 +73,7 @@ public class StartTest {
     public void withoutStorageAccessThePermissionScreenAsksAndThenTheListOpens() throws Exception {
         TestPdfs.inStorage("Download", "report.pdf", 2);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        run(12_000);
+        HostLaunch.run(12_000);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
 
@@ -93,7 +85,7 @@ public class StartTest {
 
         HostStorage.grantAllFilesAccess();
         shadowOf(permission).receiveResult(settings, Activity.RESULT_OK, null);
-        run(2_000);
+        HostLaunch.run(2_000);
         assertEquals(ListPDFActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
         assertTrue(permission.isFinishing());
     }
