@@ -230,10 +230,10 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.e7), context.getString(R.string.Fb)));
                     break;
                 case 4: // Convert
-                    // This is set before the listener below is attached, so it fires no callback
-                    // and does not assign convertQuality. That field keeps its previous value
-                    // until the user moves the bar.
+                    // This is set before the listener below is attached, so it fires no callback;
+                    // the quality it shows is set with it.
                     binding.dottedSeekBar.setProgress(1);
+                    convertQuality = ImageToPdfTask.ConvertQuality.MEDIUM;
                     binding.searchInput.setText(FileNameUtils.buildFileName(4));
                     binding.searchInput.requestFocus();
                     binding.searchInput.setSelection(binding.searchInput.getText().toString().length());

@@ -1,17 +1,20 @@
 package com.zensatec.pdf.reader.host;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +40,8 @@ public class HostMediaStore extends ContentProvider {
         List<File> files = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), files);
         MatrixCursor cursor = new MatrixCursor(projection);
+        // No thumbnails were made yet: callers read the image itself.
+        if (uri.getPath().contains("/thumbnails")) return cursor;
         long id = 0;
         for (File f : files) {
             id++;
@@ -55,6 +60,7 @@ public class HostMediaStore extends ContentProvider {
         if (selection == null || args == null) return true;
         int arg = 0;
         for (String part : selection.split("(?i) and ")) {
+            if (!part.contains("?")) continue;
             String value = args[arg++];
             if (part.contains("mime_type") && !mime.equals(value)) return false;
             if (part.contains("_data") && !f.getPath().equals(value)) return false;
@@ -84,6 +90,16 @@ public class HostMediaStore extends ContentProvider {
             if (f.isDirectory()) collect(f, out);
             else out.add(f);
         }
+    }
+
+    /** The content of an indexed file, as the id the query gave it. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        List<File> files = new ArrayList<>();
+        collect(Environment.getExternalStorageDirectory(), files);
+        int id = (int) ContentUris.parseId(uri);
+        if (id < 1 || id > files.size()) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(files.get(id - 1), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

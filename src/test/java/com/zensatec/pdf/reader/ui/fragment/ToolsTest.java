@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.host.HostLaunch;
+import com.zensatec.pdf.reader.host.HostStore;
 import com.zensatec.pdf.reader.host.TestPdfs;
 import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.PDFActivity;
@@ -23,10 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -73,9 +81,9 @@ public class ToolsTest {
         assertEquals(PDFActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** Past the free merges that remote config allows, a non-premium user is sent to the premium screen. */
+    /** Past the free merges that remote config allows, a non-premium user is sent to the premium screen; a premium one merges. */
     @Test
-    public void pastTheFreeLimitMergeOpensThePremiumScreen() throws Exception {
+    public void pastTheFreeLimitOnlyPremiumMerges() throws Exception {
         TestPdfs.inStorage("Download", "first.pdf", 1);
         TestPdfs.inStorage("Download", "second.pdf", 1);
         ListPDFActivity list = HostLaunch.toList();
@@ -96,5 +104,109 @@ public class ToolsTest {
         assertEquals(com.zensatec.pdf.reader.ui.activity.PremiumActivity.class.getName(),
                 shadowOf(merge).getNextStartedActivity().getComponent().getClassName());
         org.junit.Assert.assertFalse(new File(FileUtils.getDownloadsDir(), "both.pdf").exists());
+
+        HostStore.buy();
+        HostLaunch.run(700);
+        select.getView().findViewById(R.id.R6).performClick();
+        HostLaunch.run(700);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.c5)).setText("both");
+        dialog.findViewById(R.id.V2).performClick();
+        waitForStart(merge);
+        assertEquals(2, new PdfReader(new File(FileUtils.getDownloadsDir(), "both.pdf").getPath()).getNumberOfPages());
+    }
+
+    private static void waitForStart(android.app.Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            HostLaunch.run(100);
+        }
+    }
+
+    private static File image(String name, int width, int height) throws Exception {
+        File file = new File(new File(Environment.getExternalStorageDirectory(), "Pictures"), name);
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** The width/height of the image drawn on a page: > 1 for a wide image, < 1 for a tall one. */
+    private static float imageShape(PdfReader pdf, int page) {
+        PdfDictionary images = pdf.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        PdfDictionary image = (PdfDictionary) PdfReader.getPdfObject(images.get(images.getKeys().iterator().next()));
+        return image.getAsNumber(PdfName.WIDTH).floatValue() / image.getAsNumber(PdfName.HEIGHT).floatValue();
+    }
+
+    /** Picked photos, less one removed in the preview, become one page each in the order picked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imagesBecomeOnePageEachInThePickedOrder() throws Exception {
+        File wide = image("wide.png", 60, 30);
+        File tall = image("tall.png", 30, 60);
+        File square = image("square.png", 40, 40);
+        ListPDFActivity list = HostLaunch.toList();
+        PDFHelperActivity helper = openTool(list, R.id.m2);
+        PhotoPickFragment pick = (PhotoPickFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
+        RecyclerView grid = pick.getView().findViewById(R.id.Qb);
+        assertEquals(3, pick.items.size());
+        for (File picked : new File[]{tall, square, wide}) {
+            for (int i = 0; i < pick.items.size(); i++) {
+                if (pick.items.get(i).getPath().equals(picked.getPath())) grid.getChildAt(i).performClick();
+            }
+        }
+        helper.binding.button.performClick();
+        HostLaunch.run(1_000);
+        PhotoPreviewFragment preview = (PhotoPreviewFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
+        RecyclerView rows = preview.getView().findViewById(R.id.Qb);
+        rows.getChildAt(1).findViewById(R.id.r2).performClick();
+        HostLaunch.run(700);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fg).performClick();
+        HostLaunch.run(700);
+        assertEquals(2, preview.photos.size());
+
+        helper.binding.button.performClick();
+        HostLaunch.run(700);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.c5)).setText("photos");
+        dialog.findViewById(R.id.V2).performClick();
+        waitForStart(helper);
+        PdfReader pdf = new PdfReader(new File(FileUtils.getDownloadsDir(), "photos.pdf").getPath());
+        assertEquals(2, pdf.getNumberOfPages());
+        org.junit.Assert.assertTrue(imageShape(pdf, 1) < 1);
+        org.junit.Assert.assertTrue(imageShape(pdf, 2) > 1);
+        assertEquals(PDFActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Split from the tools asks a protected file's password (a wrong one keeps asking), then writes the chosen pages. */
+    @Test
+    public void splitFromTheToolsWritesTheChosenPagesOfAProtectedFile() throws Exception {
+        TestPdfs.write(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "locked.pdf"), 4, "secret");
+        ListPDFActivity list = HostLaunch.toList();
+        PDFHelperActivity split = openTool(list, R.id.S2);
+        SelectFilesFragment select = (SelectFilesFragment) split.getSupportFragmentManager().findFragmentById(R.id.J8);
+        ((RecyclerView) select.getView().findViewById(R.id.Qb)).getChildAt(0).performClick();
+        HostLaunch.run(700);
+        select.getView().findViewById(R.id.R6).performClick();
+        HostLaunch.run(1_500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = dialog.findViewById(R.id.Q4);
+        password.setText("wrong");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(700);
+        org.junit.Assert.assertFalse(dialog.findViewById(R.id.d5).isShown());
+
+        password.setText("secret");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(1_500);
+        org.junit.Assert.assertTrue(dialog.findViewById(R.id.d5).isShown());
+        ((EditText) dialog.findViewById(R.id.c5)).setText("part");
+        ((EditText) dialog.findViewById(R.id.d5)).setText("2");
+        ((EditText) dialog.findViewById(R.id.e5)).setText("3");
+        dialog.findViewById(R.id.V2).performClick();
+        waitForStart(split);
+        PdfReader part = new PdfReader(new File(FileUtils.getDownloadsDir(), "part.pdf").getPath());
+        assertEquals(2, part.getNumberOfPages());
+        assertEquals("page 2", PdfTextExtractor.getTextFromPage(part, 1).trim());
+        assertEquals(PDFActivity.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
     }
 }
