@@ -42,12 +42,16 @@ public final class HostLaunch {
      */
     public static void newProcess() {
         MultiClick.lastClickTime = 0;
+        com.zensatec.pdf.reader.iap.IAPController.getInstance().isPurchased().set(false);
         BMediaHolder.setInstance(null);
         BMediaHolder.initStarted.set(false);
         try {
             java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field premium = com.zensatec.pdf.reader.MyApplication.class.getDeclaredField("premium");
+            premium.setAccessible(true);
+            premium.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

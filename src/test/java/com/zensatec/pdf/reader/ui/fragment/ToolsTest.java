@@ -39,7 +39,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    private static PDFHelperActivity openTool(ListPDFActivity list, int drawerItem) {
+    static PDFHelperActivity openTool(ListPDFActivity list, int drawerItem) {
         list.findViewById(drawerItem).performClick();
         HostLaunch.run(700);
         PDFHelperActivity helper = Robolectric.buildActivity(PDFHelperActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -116,14 +116,14 @@ public class ToolsTest {
         assertEquals(2, new PdfReader(new File(FileUtils.getDownloadsDir(), "both.pdf").getPath()).getNumberOfPages());
     }
 
-    private static void waitForStart(android.app.Activity activity) throws InterruptedException {
+    static void waitForStart(android.app.Activity activity) throws InterruptedException {
         for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
             HostLaunch.run(100);
         }
     }
 
-    private static File image(String name, int width, int height) throws Exception {
+    static File image(String name, int width, int height) throws Exception {
         File file = new File(new File(Environment.getExternalStorageDirectory(), "Pictures"), name);
         file.getParentFile().mkdirs();
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
