@@ -78,15 +78,15 @@ public class PremiumTest {
         assertEquals(2, seen.size());
     }
 
-    /** A purchase closes the premium screen, hides the list's premium entries and ads, and is kept for the next start, where Back offers no premium. */
+    /** The Tools tab's premium item opens the premium screen; a purchase there closes it, hides the list's premium entries and ads, and is kept for the next start, where Back offers no premium. */
     @Test
     public void aPurchaseReachesTheListScreenAndSurvivesARestart() throws Exception {
         ListPDFActivity list = HostLaunch.toList();
         list.binding.pager.setCurrentItem(3, false);
         HostLaunch.run(500);
         View toolsPremiumItem = list.getTabFragment(3).getView().findViewById(R.id.G7);
-        assertEquals(View.VISIBLE, toolsPremiumItem.getVisibility());
-        PremiumActivity premium = openFromTheDrawer(list);
+        toolsPremiumItem.performClick();
+        PremiumActivity premium = (PremiumActivity) HostLaunch.next();
         Instrumentation phone = InstrumentationRegistry.getInstrumentation();
         phone.callActivityOnPause(list);
         HostLaunch.run(3_000);
