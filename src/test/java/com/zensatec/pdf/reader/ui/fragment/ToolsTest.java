@@ -209,4 +209,36 @@ public class ToolsTest {
         assertEquals("page 2", PdfTextExtractor.getTextFromPage(part, 1).trim());
         assertEquals(PDFActivity.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A photo rotated in the crop screen goes into the PDF as edited. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoRotatedInTheCropScreenIsPagedAsEdited() throws Exception {
+        image("wide.png", 60, 30);
+        ListPDFActivity list = HostLaunch.toList();
+        PDFHelperActivity helper = openTool(list, R.id.m2);
+        PhotoPickFragment pick = (PhotoPickFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
+        ((RecyclerView) pick.getView().findViewById(R.id.Qb)).getChildAt(0).performClick();
+        helper.binding.button.performClick();
+        HostLaunch.run(1_000);
+        PhotoPreviewFragment preview = (PhotoPreviewFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
+        ((RecyclerView) preview.getView().findViewById(R.id.Qb)).getChildAt(0).findViewById(R.id.n2).performClick();
+        HostLaunch.run(2_000);
+        CropImageFragment crop = (CropImageFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
+        crop.getView().findViewById(R.id.L2).performClick();
+        HostLaunch.run(700);
+        crop.getView().findViewById(R.id.h2).performClick();
+        for (int i = 0; i < 30 && helper.getSupportFragmentManager().findFragmentById(R.id.J8) == crop; i++) {
+            Thread.sleep(100);
+            HostLaunch.run(100);
+        }
+
+        helper.binding.button.performClick();
+        HostLaunch.run(700);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.c5)).setText("turned");
+        dialog.findViewById(R.id.V2).performClick();
+        waitForStart(helper);
+        org.junit.Assert.assertTrue(imageShape(new PdfReader(new File(FileUtils.getDownloadsDir(), "turned.pdf").getPath()), 1) < 1);
+    }
 }
