@@ -42,6 +42,7 @@ public final class HostLaunch {
      */
     public static void newProcess() {
         MultiClick.lastClickTime = 0;
+        ListPDFActivity.isActivityAlive = false;
         BMediaHolder.setInstance(null);
         BMediaHolder.initStarted.set(false);
         try {
