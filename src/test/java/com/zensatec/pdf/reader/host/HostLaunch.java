@@ -43,6 +43,7 @@ public final class HostLaunch {
     public static void newProcess() {
         MultiClick.lastClickTime = 0;
         com.zensatec.pdf.reader.iap.IAPController.getInstance().isPurchased().set(false);
+        ListPDFActivity.isActivityAlive = false;
         BMediaHolder.setInstance(null);
         BMediaHolder.initStarted.set(false);
         try {
