@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 
 import com.soltara.core.bmedia.BMediaHolder;
 import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
+import com.zensatec.pdf.reader.util.LocaleHelper;
 import com.zensatec.pdf.reader.util.MultiClick;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Locale;
 
 /**
  * Starts the app as the launcher does, on a phone whose storage is mounted and whose user granted
@@ -44,6 +47,11 @@ public final class HostLaunch {
         MultiClick.lastClickTime = 0;
         BMediaHolder.setInstance(null);
         BMediaHolder.initStarted.set(false);
+        // The app writes its language into the process's configuration and default locale.
+        Locale device = Resources.getSystem().getConfiguration().getLocales().get(0);
+        RuntimeEnvironment.getApplication().getResources().getConfiguration().setLocale(device);
+        Locale.setDefault(device);
+        LocaleHelper.setLanguage("");
         try {
             java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
