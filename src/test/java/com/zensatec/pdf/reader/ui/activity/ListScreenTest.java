@@ -189,6 +189,33 @@ public class ListScreenTest {
         assertFalse(((TextView) dialog.findViewById(R.id.V3)).getText().toString().isEmpty());
     }
 
+    /** Split from a row's menu refuses a range past the last page, then writes the chosen pages as a new PDF that opens. */
+    @Test
+    public void splitFromTheMenu() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 3);
+        ListPDFActivity list = HostLaunch.toList();
+        popupItem(list, "a", R.id.S2).performClick();
+        HostLaunch.run(1_500);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.c5)).setText("end");
+        ((android.widget.EditText) dialog.findViewById(R.id.d5)).setText("2");
+        ((android.widget.EditText) dialog.findViewById(R.id.e5)).setText("4");
+        dialog.findViewById(R.id.V2).performClick();
+        HostLaunch.run(700);
+        File end = new File(com.zensatec.pdf.reader.util.FileUtils.getDownloadsDir(), "end.pdf");
+        assertFalse(end.exists());
+
+        ((android.widget.EditText) dialog.findViewById(R.id.e5)).setText("3");
+        dialog.findViewById(R.id.V2).performClick();
+        for (int i = 0; i < 30 && !end.exists(); i++) {
+            Thread.sleep(100);
+            HostLaunch.run(100);
+        }
+        HostLaunch.run(500);
+        assertEquals(2, new com.itextpdf.text.pdf.PdfReader(end.getPath()).getNumberOfPages());
+        assertEquals(PDFActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Delete from a row's menu removes that file from disk and the list. */
     @Test
     public void deleteFromTheMenu() throws Exception {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfDictionary;
@@ -137,10 +138,10 @@ public class ToolsTest {
         return image.getAsNumber(PdfName.WIDTH).floatValue() / image.getAsNumber(PdfName.HEIGHT).floatValue();
     }
 
-    /** Picked photos, less one removed in the preview, become one page each in the order picked. */
+    /** Picked photos, less one removed in the preview, become one page each in the order picked, then dragged. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void imagesBecomeOnePageEachInThePickedOrder() throws Exception {
+    public void imagesBecomeOnePageEachInThePickedThenDraggedOrder() throws Exception {
         File wide = image("wide.png", 60, 30);
         File tall = image("tall.png", 30, 60);
         File square = image("square.png", 40, 40);
@@ -163,6 +164,12 @@ public class ToolsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.fg).performClick();
         HostLaunch.run(700);
         assertEquals(2, preview.photos.size());
+        java.lang.reflect.Field drag = ItemTouchHelper.class.getDeclaredField("mCallback");
+        drag.setAccessible(true);
+        ItemTouchHelper.Callback dragging = (ItemTouchHelper.Callback) drag.get(preview.itemTouchHelper);
+        RecyclerView.ViewHolder second = rows.findViewHolderForAdapterPosition(1);
+        org.junit.Assert.assertNotEquals(0, (dragging.getMovementFlags(rows, second) >> 16) & ItemTouchHelper.UP);
+        dragging.onMove(rows, second, rows.findViewHolderForAdapterPosition(0));
 
         helper.binding.button.performClick();
         HostLaunch.run(700);
@@ -172,8 +179,8 @@ public class ToolsTest {
         waitForStart(helper);
         PdfReader pdf = new PdfReader(new File(FileUtils.getDownloadsDir(), "photos.pdf").getPath());
         assertEquals(2, pdf.getNumberOfPages());
-        org.junit.Assert.assertTrue(imageShape(pdf, 1) < 1);
-        org.junit.Assert.assertTrue(imageShape(pdf, 2) > 1);
+        org.junit.Assert.assertTrue(imageShape(pdf, 1) > 1);
+        org.junit.Assert.assertTrue(imageShape(pdf, 2) < 1);
         assertEquals(PDFActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
