@@ -184,14 +184,29 @@ public class ToolsTest {
         assertEquals(PDFActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Split from the tools asks a protected file's password (a wrong one keeps asking), then writes the chosen pages. */
+    /** Split from the tools refuses a corrupted file, asks a protected file's password (a wrong one keeps asking), then writes the chosen pages. */
     @Test
     public void splitFromTheToolsWritesTheChosenPagesOfAProtectedFile() throws Exception {
         TestPdfs.write(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "locked.pdf"), 4, "secret");
+        java.nio.file.Files.write(new File(new File(Environment.getExternalStorageDirectory(), "Documents"), "broken.pdf").toPath(), "no pdf".getBytes());
         ListPDFActivity list = HostLaunch.toList();
         PDFHelperActivity split = openTool(list, R.id.S2);
         SelectFilesFragment select = (SelectFilesFragment) split.getSupportFragmentManager().findFragmentById(R.id.J8);
-        ((RecyclerView) select.getView().findViewById(R.id.Qb)).getChildAt(0).performClick();
+        RecyclerView rows = select.getView().findViewById(R.id.Qb);
+        android.view.View broken = null, locked = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String title = ((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.pb)).getText().toString();
+            if (title.equals("broken")) broken = rows.getChildAt(i);
+            if (title.equals("locked")) locked = rows.getChildAt(i);
+        }
+        broken.performClick();
+        HostLaunch.run(700);
+        select.getView().findViewById(R.id.R6).performClick();
+        HostLaunch.run(1_500);
+        assertEquals(split.getString(R.string.file_corrupted), ShadowToast.getTextOfLatestToast());
+        broken.performClick();
+        HostLaunch.run(700);
+        locked.performClick();
         HostLaunch.run(700);
         select.getView().findViewById(R.id.R6).performClick();
         HostLaunch.run(1_500);
