@@ -232,10 +232,10 @@ public class ToolsTest {
         assertEquals(PDFActivity.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A photo rotated in the crop screen goes into the PDF as edited. */
+    /** A photo in the preview opens alone; rotated in the crop screen, it goes into the PDF as edited. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPhotoRotatedInTheCropScreenIsPagedAsEdited() throws Exception {
+    public void aPhotoOpensAloneAndIsPagedAsRotatedInTheCropScreen() throws Exception {
         image("wide.png", 60, 30);
         ListPDFActivity list = HostLaunch.toList();
         PDFHelperActivity helper = openTool(list, R.id.m2);
@@ -244,7 +244,13 @@ public class ToolsTest {
         helper.binding.button.performClick();
         HostLaunch.run(1_000);
         PhotoPreviewFragment preview = (PhotoPreviewFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
-        ((RecyclerView) preview.getView().findViewById(R.id.Qb)).getChildAt(0).findViewById(R.id.n2).performClick();
+        android.view.View row = ((RecyclerView) preview.getView().findViewById(R.id.Qb)).getChildAt(0);
+        row.findViewById(R.id.K6).performClick();
+        android.app.Activity alone = HostLaunch.next();
+        HostLaunch.run(1_000);
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) alone.findViewById(R.id.K6)).getDrawable());
+        HostLaunch.run(700);
+        row.findViewById(R.id.n2).performClick();
         HostLaunch.run(2_000);
         CropImageFragment crop = (CropImageFragment) helper.getSupportFragmentManager().findFragmentById(R.id.J8);
         crop.getView().findViewById(R.id.L2).performClick();
