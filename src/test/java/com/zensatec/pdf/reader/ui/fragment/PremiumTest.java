@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,10 +120,8 @@ public class PremiumTest {
         HostLaunch.run(1_000);
         helper.binding.button.performClick();
         HostLaunch.run(700);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("best");
-        dialog.findViewById(R.id.Wf).performClick();
-        dialog.findViewById(R.id.V2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Wf).performClick();
+        ToolsTest.nameAndConfirm("best");
         HostLaunch.run(700);
         assertEquals(PremiumActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new File(FileUtils.getDownloadsDir(), "best.pdf").exists());
@@ -133,10 +129,8 @@ public class PremiumTest {
         HostStore.buy();
         helper.binding.button.performClick();
         HostLaunch.run(700);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("best");
-        dialog.findViewById(R.id.Wf).performClick();
-        dialog.findViewById(R.id.V2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Wf).performClick();
+        ToolsTest.nameAndConfirm("best");
         ToolsTest.waitForStart(helper);
         assertEquals(1, new PdfReader(new File(FileUtils.getDownloadsDir(), "best.pdf").getPath()).getNumberOfPages());
     }

@@ -67,13 +67,8 @@ public class ToolsTest {
         HostLaunch.run(700);
         select.getView().findViewById(R.id.R6).performClick();
         HostLaunch.run(700);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("both");
-        dialog.findViewById(R.id.V2).performClick();
-        for (int i = 0; i < 30 && shadowOf(merge).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(100);
-            HostLaunch.run(100);
-        }
+        nameAndConfirm("both");
+        waitForStart(merge);
         PdfReader merged = new PdfReader(new File(FileUtils.getDownloadsDir(), "both.pdf").getPath());
         assertEquals(5, merged.getNumberOfPages());
         assertEquals("page 2", PdfTextExtractor.getTextFromPage(merged, 2).trim());
@@ -98,9 +93,7 @@ public class ToolsTest {
         HostLaunch.run(700);
         select.getView().findViewById(R.id.R6).performClick();
         HostLaunch.run(700);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("both");
-        dialog.findViewById(R.id.V2).performClick();
+        nameAndConfirm("both");
         HostLaunch.run(1_000);
         assertEquals(com.zensatec.pdf.reader.ui.activity.PremiumActivity.class.getName(),
                 shadowOf(merge).getNextStartedActivity().getComponent().getClassName());
@@ -110,11 +103,16 @@ public class ToolsTest {
         HostLaunch.run(700);
         select.getView().findViewById(R.id.R6).performClick();
         HostLaunch.run(700);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("both");
-        dialog.findViewById(R.id.V2).performClick();
+        nameAndConfirm("both");
         waitForStart(merge);
         assertEquals(2, new PdfReader(new File(FileUtils.getDownloadsDir(), "both.pdf").getPath()).getNumberOfPages());
+    }
+
+    /** Names the result in the export dialog on screen and confirms it. */
+    static void nameAndConfirm(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.c5)).setText(name);
+        dialog.findViewById(R.id.V2).performClick();
     }
 
     static void waitForStart(android.app.Activity activity) throws InterruptedException {
@@ -173,9 +171,7 @@ public class ToolsTest {
 
         helper.binding.button.performClick();
         HostLaunch.run(700);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("photos");
-        dialog.findViewById(R.id.V2).performClick();
+        nameAndConfirm("photos");
         waitForStart(helper);
         PdfReader pdf = new PdfReader(new File(FileUtils.getDownloadsDir(), "photos.pdf").getPath());
         assertEquals(2, pdf.getNumberOfPages());
@@ -263,9 +259,7 @@ public class ToolsTest {
 
         helper.binding.button.performClick();
         HostLaunch.run(700);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.c5)).setText("turned");
-        dialog.findViewById(R.id.V2).performClick();
+        nameAndConfirm("turned");
         waitForStart(helper);
         org.junit.Assert.assertTrue(imageShape(new PdfReader(new File(FileUtils.getDownloadsDir(), "turned.pdf").getPath()), 1) < 1);
     }
