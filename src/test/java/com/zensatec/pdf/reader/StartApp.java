@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 /**
@@ -41,7 +42,7 @@ public class StartApp {
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
         download.mkdirs();
         File[] pdfs = new File(System.getProperty("pdfs", ".")).listFiles((d, n) -> n.toLowerCase().endsWith(".pdf"));
-        for (File pdf : pdfs == null ? new File[0] : pdfs) Files.copy(pdf.toPath(), new File(download, pdf.getName()).toPath());
+        for (File pdf : pdfs == null ? new File[0] : pdfs) Files.copy(pdf.toPath(), new File(download, pdf.getName()).toPath(), StandardCopyOption.COPY_ATTRIBUTES);
         System.out.println("storage: " + (pdfs == null ? 0 : pdfs.length) + " PDF(s) placed in Download");
 
         Activity screen = Robolectric.buildActivity(SplashActivity.class,

@@ -16,12 +16,17 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of a device that Robolectric lacks: the system's media index. It answers the
  * app's MediaStore queries from the files in external storage (files, images), as a phone's
- * media scanner would have indexed them.
+ * media scanner would have indexed them: each file keeps its id, an item Uri or an {@code _id=?}
+ * selection answers with that file alone, and rows come in the order asked.
  */
 public class HostMediaStore extends ContentProvider {
 
@@ -34,36 +39,79 @@ public class HostMediaStore extends ContentProvider {
         return true;
     }
 
+    /** Every column the app asks for, for a query that names none. */
+    private static final String[] ALL = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+            MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.TITLE,
+            MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DATE_MODIFIED,
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME};
+
+    /** Ids as the index gives them: one per path, kept for as long as the process lives. */
+    private static final Map<String, Long> IDS = new HashMap<>();
+
+    private static synchronized long idOf(File f) {
+        return IDS.computeIfAbsent(f.getAbsolutePath(), p -> (long) IDS.size() + 1);
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         boolean images = uri.getPath() != null && uri.getPath().contains("/images/");
+        if (projection == null) projection = ALL;
         List<File> files = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), files);
         MatrixCursor cursor = new MatrixCursor(projection);
         // No thumbnails were made yet: callers read the image itself.
         if (uri.getPath().contains("/thumbnails")) return cursor;
-        long id = 0;
+        String item = uri.getLastPathSegment();
+        List<Object[]> rows = new ArrayList<>();
         for (File f : files) {
-            id++;
+            long id = idOf(f);
             String ext = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(f).toString());
             String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
             if (mime == null || (images && !mime.startsWith("image/"))) continue;
-            if (!matches(selection, selectionArgs, f, mime)) continue;
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) row[i] = column(projection[i], f, mime, id);
-            cursor.addRow(row);
+            if (item != null && item.matches("\\d+") && id != Long.parseLong(item)) continue;
+            if (!matches(selection, selectionArgs, f, mime, id)) continue;
+            Object[] row = new Object[ALL.length];
+            for (int i = 0; i < ALL.length; i++) row[i] = column(ALL[i], f, mime, id);
+            rows.add(row);
+        }
+        if (sortOrder != null) rows.sort(order(sortOrder));
+        for (Object[] row : rows) {
+            Object[] out = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                int at = Arrays.asList(ALL).indexOf(projection[i]);
+                out[i] = at < 0 ? null : row[at];
+            }
+            cursor.addRow(out);
         }
         return cursor;
     }
 
-    private static boolean matches(String selection, String[] args, File f, String mime) {
-        if (selection == null || args == null) return true;
+    /** The rows' order, as an SQL "col [ASC|DESC], ..." clause gives it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Comparator<Object[]> order(String sortOrder) {
+        Comparator<Object[]> by = (a, b) -> 0;
+        for (String key : sortOrder.split(",")) {
+            String[] words = key.trim().split("\\s+");
+            int at = Arrays.asList(ALL).indexOf(words[0]);
+            if (at < 0) continue;
+            Comparator<Object[]> one = (a, b) -> ((Comparable) a[at]).compareTo(b[at]);
+            by = by.thenComparing(words.length > 1 && words[1].equalsIgnoreCase("DESC") ? one.reversed() : one);
+        }
+        return by;
+    }
+
+    private static boolean matches(String selection, String[] args, File f, String mime, long id) {
+        if (selection == null) return true;
         int arg = 0;
         for (String part : selection.split("(?i) and ")) {
             if (!part.contains("?")) continue;
+            if (args == null || arg >= args.length || args[arg] == null) {
+                throw new IllegalArgumentException("the bind value at index " + (arg + 1) + " is null");
+            }
             String value = args[arg++];
             if (part.contains("mime_type") && !mime.equals(value)) return false;
             if (part.contains("_data") && !f.getPath().equals(value)) return false;
+            if (part.trim().startsWith("_id") && !String.valueOf(id).equals(value)) return false;
         }
         return true;
     }
@@ -97,9 +145,11 @@ public class HostMediaStore extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         List<File> files = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), files);
-        int id = (int) ContentUris.parseId(uri);
-        if (id < 1 || id > files.size()) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(files.get(id - 1), ParcelFileDescriptor.MODE_READ_ONLY);
+        long id = ContentUris.parseId(uri);
+        for (File f : files) {
+            if (idOf(f) == id) return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        throw new FileNotFoundException(uri.toString());
     }
 
     @Override

@@ -4,13 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The device's storage as a phone has it: a primary external volume, and the system setting by
- * which the user grants the app all-files access (not granted until then).
+ * The device's storage as a phone has it: a primary external volume that holds the public folders,
+ * and the system setting by which the user grants the app all-files access (not granted until then).
  */
 public final class HostStorage {
     private HostStorage() {
@@ -19,6 +20,8 @@ public final class HostStorage {
     public static void mount() {
         Context app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("primary");
+        // On a phone the public folders (Download, Pictures...) are those of the primary volume.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         setAllFilesAccess(AppOpsManager.MODE_IGNORED);
     }

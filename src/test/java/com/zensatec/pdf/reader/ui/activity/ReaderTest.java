@@ -21,9 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest {
 
-    private static PDFActivity open(String name, int pages) throws Exception {
+    private ListPDFActivity list;
+
+    private PDFActivity open(String name, int pages) throws Exception {
         TestPdfs.inStorage("Download", name + ".pdf", pages);
-        ListPDFActivity list = HostLaunch.toList();
+        list = HostLaunch.toList();
         RecyclerView rows = list.findViewById(R.id.Qb);
         rows.getChildAt(0).performClick();
         HostLaunch.run(700);
@@ -145,6 +147,24 @@ public class ReaderTest {
         assertEquals(file.getPath(), com.soltara.core.bmedia.BMediaHolder.getInstance().getPdfContainer().getRecentItems().get(0).getPath());
     }
 
+    /** A VIEW intent with the media index's Uri of a file opens that file, under its own title. */
+    @Test
+    public void openFromAnotherAppByContentUri() throws Exception {
+        TestPdfs.inStorage("Download", "other.pdf", 1);
+        java.io.File file = TestPdfs.inStorage("Download", "shared.pdf", 2);
+        HostLaunch.newProcess();
+        com.zensatec.pdf.reader.host.HostMediaStore.install();
+        com.zensatec.pdf.reader.host.HostStorage.mount();
+        com.zensatec.pdf.reader.host.HostStorage.grantAllFilesAccess();
+        long id = com.soltara.core.bmedia.util.FileUtil.findMediaId(org.robolectric.RuntimeEnvironment.getApplication(), file.getPath());
+        android.net.Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Files.getContentUri("external"), id);
+        PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")).setup().get();
+        HostLaunch.run(3_000);
+        assertEquals("shared", pdf.binding.tvTitle.getText().toString());
+        assertEquals(file.getPath(), pdf.filePath);
+        assertEquals(2, pdf.binding.pdfView.getPageCount());
+    }
+
     /** The reader's bookmark makes the file a favourite; its menu shares it as the list does. */
     @Test
     public void bookmarkAndShareFromTheReader() throws Exception {
@@ -204,5 +224,15 @@ public class ReaderTest {
         java.io.File part = new java.io.File(com.zensatec.pdf.reader.util.FileUtils.getDownloadsDir(), "chapter two.pdf");
         assertEquals(2, new com.itextpdf.text.pdf.PdfReader(part.getPath()).getNumberOfPages());
         assertEquals(PDFActivity.class.getName(), shadowOf(pdf).getNextStartedActivity().getComponent().getClassName());
+
+        // The part is in the phone's Download folder, so the list's scan finds it.
+        list.binding.linearCompatC.performClick();
+        HostLaunch.run(1_000);
+        ((com.zensatec.pdf.reader.ui.dialog.ScanFileDialog) list.getSupportFragmentManager().findFragmentByTag("scan_dialog")).binding.contentLayout.performClick();
+        HostLaunch.run(2_000);
+        RecyclerView rows = list.findViewById(R.id.Qb);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) titles.add(((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.pb)).getText().toString());
+        org.junit.Assert.assertTrue(titles.toString(), titles.contains("chapter two"));
     }
 }
