@@ -218,6 +218,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
         // Only events named TAG3 count as this screen's data load; all others are ignored.
         if (TAG3.equals(from.getName())) {
             Log.d("bbbb", "initViewModel: ");
+            sortMediaList(this);
             onDataReady();
         }
     }

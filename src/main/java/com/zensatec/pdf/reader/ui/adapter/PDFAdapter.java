@@ -135,7 +135,6 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         selectedModels.clear();
         if (viewModel != null) {
             viewModel.getSelectionMode().setValue(Boolean.FALSE);
-            viewModel.getSelectionMode().setValue(Boolean.FALSE);
         }
     }
 
@@ -903,9 +902,12 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                     public void onSuccess(Bitmap isSuccess) {
                         // When downloadThumbnail is true the bitmap is not set here. The row is
                         // rebound with payloadThumbnail, which reads from BitmapCache, so the
-                        // image lands on whatever row the holder shows at that moment.
+                        // image lands on whatever row the holder shows at that moment. A null
+                        // render keeps the placeholder and is not rebound, or it would render again.
                         if (downloadThumbnail) {
-                            notifyItemChanged(holder.getBindingAdapterPosition(), payloadThumbnail);
+                            if (isSuccess != null) {
+                                notifyItemChanged(holder.getBindingAdapterPosition(), payloadThumbnail);
+                            }
                         } else {
                             // The activity path sets the rendered bitmap straight on this holder
                             // and skips the cache read. A null render leaves the placeholder.

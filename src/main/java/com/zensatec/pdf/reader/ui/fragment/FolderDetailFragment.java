@@ -243,6 +243,7 @@ public class FolderDetailFragment extends BaseFragment {
     private void setupRecycler(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new PDFAdapter(getActivity(), this, models, mediaContainer, viewModel);
+        adapter.listener = this;
         recyclerView.setAdapter(adapter);
     }
 

@@ -53,8 +53,9 @@ public class ListScreenTest {
         HostLaunch.run(700);
         assertTrue(list.binding.textViewB.getText().toString().startsWith("2 "));
 
-        list.binding.linearCompatB.performClick();
+        tap(list, list.binding.linearCompatB);
         HostLaunch.run(700);
+        assertTrue(list.binding.textViewB.getText().toString().startsWith("2 "));
         ShadowDialog.getLatestDialog().findViewById(R.id.fg).performClick();
         HostLaunch.run(2_000);
 
@@ -63,6 +64,16 @@ public class ListScreenTest {
         assertEquals(1, rows(list).getAdapter().getItemCount());
         assertEquals(1, BMediaHolder.getInstance().getPdfContainer().getItems().size());
         assertFalse(list.binding.constraintLayoutC.getVisibility() == View.VISIBLE);
+    }
+
+    /** A finger's tap at the middle of the view, through the window as the screen delivers it. */
+    private static void tap(ListPDFActivity list, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = list.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static <T> T fragment(ListPDFActivity list, Class<T> type) {
@@ -255,7 +266,7 @@ public class ListScreenTest {
     public void sortReordersAndIsRemembered() throws Exception {
         TestPdfs.inStorage("Download", "b.pdf", 1);
         TestPdfs.inStorage("Download", "c.pdf", 1);
-        TestPdfs.inStorage("Download", "a.pdf", 1);
+        File a = TestPdfs.inStorage("Download", "a.pdf", 1);
         ListPDFActivity list = HostLaunch.toList();
         list.binding.linearCompatE.performClick();
         HostLaunch.run(700);
@@ -265,6 +276,12 @@ public class ListScreenTest {
         RecyclerView rows = rows(list);
         assertEquals(0, rowOf(rows, "c"));
         assertEquals(2, rowOf(rows, "a"));
+
+        // The next start shows the saved order, though the media index gives the newest first.
+        a.setLastModified(System.currentTimeMillis() + 60_000);
+        list = HostLaunch.toList();
+        assertEquals(0, rowOf(rows(list), "c"));
+        assertEquals(2, rowOf(rows(list), "a"));
 
         list.binding.linearCompatE.performClick();
         HostLaunch.run(700);
@@ -298,6 +315,9 @@ public class ListScreenTest {
         assertTrue(detail instanceof com.zensatec.pdf.reader.ui.fragment.FolderDetailFragment);
         RecyclerView files = detail.getView().findViewById(R.id.Qb);
         assertEquals(2, files.getAdapter().getItemCount());
+        files.getChildAt(0).performClick();
+        HostLaunch.run(700);
+        assertEquals(PDFActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Scanning storage drops files that are gone and finds new ones; the lists refresh. */
@@ -390,5 +410,25 @@ public class ListScreenTest {
         android.widget.ImageView thumb = rows(list).getChildAt(0).findViewById(R.id.y7);
         assertTrue(thumb.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertEquals(page, ((android.graphics.drawable.BitmapDrawable) thumb.getDrawable()).getBitmap());
+    }
+
+    /** A damaged file's preview fails once and keeps its placeholder; its row is not rebound to render again. */
+    @Test
+    public void aFailedPreviewIsNotRenderedAgain() throws Exception {
+        File damaged = new File(new File(android.os.Environment.getExternalStorageDirectory(), "Download"), "damaged.pdf");
+        damaged.getParentFile().mkdirs();
+        java.nio.file.Files.write(damaged.toPath(), "%PDF-1.4 not a document".getBytes());
+        PrefUtil.setShowPreview(RuntimeEnvironment.getApplication(), true);
+        ListPDFActivity list = HostLaunch.toList();
+        int[] rebinds = {0};
+        rows(list).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                rebinds[0]++;
+            }
+        });
+        HostLaunch.run(2_000);
+        assertEquals(0, rebinds[0]);
+        assertEquals(null, com.zensatec.pdf.reader.util.BitmapCache.getInstance().get(damaged.getPath()));
     }
 }
