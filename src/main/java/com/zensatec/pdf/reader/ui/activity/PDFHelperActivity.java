@@ -22,7 +22,7 @@ import com.zensatec.pdf.reader.vm.MyViewModel;
 
 /**
  * The tools screen, opened with the tool's menu id: images to PDF (R.id.za: pick photos, preview,
- * convert), merge (R.id.Aa) or split (R.id.Da: select files, export).
+ * convert), merge (R.id.Aa) or split (R.id.Da: select files, searched from the top bar, export).
  */
 public class PDFHelperActivity extends BaseActivity implements PhotoPickFragment.onPhotoFragmentInterface {
     public static final String EXTRA_MENU_ITEM_ID = "menu_item_id";
@@ -57,8 +57,8 @@ public class PDFHelperActivity extends BaseActivity implements PhotoPickFragment
             public void afterTextChanged(Editable s) {
             }
         });
-        getSupportFragmentManager().addOnBackStackChangedListener(
-                () -> setBottomBarVisible(!(getSupportFragmentManager().findFragmentById(R.id.J8) instanceof SelectFilesFragment)));
+        binding.linearCompat.setOnClickListener(v -> binding.linearLayoutB.setVisibility(View.VISIBLE));
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onScreenChanged);
 
         int menuId = getIntent().getIntExtra(EXTRA_MENU_ITEM_ID, R.id.za);
         Fragment fragment;
@@ -79,6 +79,16 @@ public class PDFHelperActivity extends BaseActivity implements PhotoPickFragment
     }
 
     /**
+     * The button works on the photo picker and its preview; the file selection and the crop
+     * screen have their own.
+     */
+    private void onScreenChanged() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.J8);
+        setBottomBarVisible(fragment instanceof PhotoPickFragment || fragment instanceof PhotoPreviewFragment);
+        binding.button.setText(fragment instanceof PhotoPreviewFragment ? R.string.create_pdf : R.string.next);
+    }
+
+    /**
      * In the photo picker the button opens the preview of the picked photos; in the preview it
      * asks for the conversion.
      */
@@ -93,7 +103,7 @@ public class PDFHelperActivity extends BaseActivity implements PhotoPickFragment
 
     @Override
     public void setBottomBarVisible(boolean visible) {
-        binding.linearLayoutB.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.button.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -53,6 +53,18 @@ public class ReaderTest {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
+    /** Every row of the reader's menu shows its label beside its icon. */
+    @Test
+    public void everyMenuRowCarriesItsLabel() throws Exception {
+        PDFActivity pdf = open("book", 1);
+        android.view.ViewGroup rows = (android.view.ViewGroup) menuItem(pdf, R.id.o2).getParent();
+        assertEquals(7, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) rows.getChildAt(i)).getChildAt(1);
+            org.junit.Assert.assertFalse(label.getText().toString().isEmpty());
+        }
+    }
+
     /** Go to page refuses an empty, zero or too large number and jumps to a valid one. */
     @Test
     public void goToPage() throws Exception {
