@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensatec.pdf.reader.host.HostMediaStore;
 import com.zensatec.pdf.reader.host.HostStorage;
+import com.zensatec.pdf.reader.ui.activity.IntroActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
 
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class StartApp {
             for (int t = 0; t < 150 && next == null; t++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(5);
+                if (screen instanceof IntroActivity) screen.findViewById(R.id.D2).performClick();
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (next == null) break;

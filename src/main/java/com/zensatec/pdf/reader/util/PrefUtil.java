@@ -17,6 +17,7 @@ public class PrefUtil {
     public static final String keySdCardUri = "SHARE_SD_CARD_URI_RESULT";
     public static final String keyHasPremium = "HAS_PREMIUM";
     public static final String keyInAppRating = "KEY_IN_APP_RATING";
+    public static final String keyIntroShown = "PREF_INTRO_SHOWN";
 
     /**
      * The default here is 1. Reading keySort through this returns 1 where getSortOrder returns 4
@@ -67,6 +68,13 @@ public class PrefUtil {
     }
 
     /**
+     * Returns false until the intro has been shown once.
+     */
+    public static boolean getIntroShown(Context context) {
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(keyIntroShown, false);
+    }
+
+    /**
      * apply() updates memory at once and writes to disk in the background, with no failure
      * reported. Every setter below does the same.
      */
@@ -111,5 +119,9 @@ public class PrefUtil {
 
     public static void setShowPreview(Context context, boolean showPreview) {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putBoolean(keyShowPreview, showPreview).apply();
+    }
+
+    public static void setIntroShown(Context context, boolean introShown) {
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putBoolean(keyIntroShown, introShown).apply();
     }
 }

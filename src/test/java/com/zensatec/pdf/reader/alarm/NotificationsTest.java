@@ -28,6 +28,7 @@ import com.zensatec.pdf.reader.service.MyFirebaseMessagingService;
 import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
 import com.zensatec.pdf.reader.ui.dialog.RequestNotificationDialog;
+import com.zensatec.pdf.reader.util.PrefUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,7 @@ public class NotificationsTest {
         HostMediaStore.install();
         HostStorage.mount();
         HostStorage.grantAllFilesAccess();
+        PrefUtil.setIntroShown(app(), true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         // Robolectric keeps the alarms of each context's AlarmManager apart: these are the splash's.

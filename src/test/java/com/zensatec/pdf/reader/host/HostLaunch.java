@@ -12,6 +12,7 @@ import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
 import com.zensatec.pdf.reader.util.LocaleHelper;
 import com.zensatec.pdf.reader.util.MultiClick;
+import com.zensatec.pdf.reader.util.PrefUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -71,6 +72,7 @@ public final class HostLaunch {
         HostMediaStore.install();
         HostStorage.mount();
         HostStorage.grantAllFilesAccess();
+        PrefUtil.setIntroShown(RuntimeEnvironment.getApplication(), true);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         run(12_000);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -338,15 +338,22 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
         // Guards against opening the list twice when several delayed calls fire.
         if (launched.compareAndSet(false, true)) {
             stopAnimation(binding.animationView);
-            startActivity(new Intent(getApplicationContext(), ListPDFActivity.class));
+            startActivity(new Intent(getApplicationContext(), afterIntro(ListPDFActivity.class)));
             finish();
         }
     }
 
     public final void openPermissionScreen() {
         stopAnimation(binding.animationView);
-        startActivity(new Intent(getApplicationContext(), PermissionActivity.class));
+        startActivity(new Intent(getApplicationContext(), afterIntro(PermissionActivity.class)));
         finish();
+    }
+
+    /**
+     * On the first start the intro comes first; it goes on to the same screen when it ends.
+     */
+    public final Class<?> afterIntro(Class<?> screen) {
+        return PrefUtil.getIntroShown(this) ? screen : IntroActivity.class;
     }
 
     public void stopAnimation(LottieAnimationView lottieAnimationView) {

@@ -17,6 +17,7 @@ import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.host.HostLaunch;
 import com.zensatec.pdf.reader.host.HostMediaStore;
 import com.zensatec.pdf.reader.host.TestPdfs;
+import com.zensatec.pdf.reader.util.PrefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class StartTest {
         HostLaunch.newProcess();
         HostMediaStore.install();
         HostStorage.mount();
+        PrefUtil.setIntroShown(RuntimeEnvironment.getApplication(), true);
     }
 
 
