@@ -197,21 +197,21 @@ class LanguageFragment : Fragment() {
         }
         binding.searchView.queryHint = getString(R.string.search_language)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 // Null or empty text restores the full list and hides the header; true marks the
                 // event handled.
-                if (query.isNullOrEmpty()) {
+                if (newText.isNullOrEmpty()) {
                     adapter.replaceLanguages(allLanguages)
                     binding.headerLayout.visibility = View.GONE
                     searchQuery = ""
                 } else {
-                    searchQuery = query
-                    filterLanguages(query)
+                    searchQuery = newText
+                    filterLanguages(newText)
                 }
                 return true
             }
 
-            override fun onQueryTextChange(newText: String?): Boolean = false
+            override fun onQueryTextSubmit(query: String?): Boolean = false
         })
     }
 

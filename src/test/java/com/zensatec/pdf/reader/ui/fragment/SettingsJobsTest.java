@@ -38,7 +38,8 @@ public class SettingsJobsTest {
         HostLaunch.run(700);
         LanguageFragment language = (LanguageFragment) list.getSupportFragmentManager().findFragmentById(R.id.E5);
         RecyclerView rows = language.getView().findViewById(R.id.Ob);
-        assertEquals("Deutsch (Device default)", ((TextView) rows.getChildAt(0).findViewById(R.id.qa)).getText().toString());
+        assertEquals("Deutsch (" + list.getString(R.string.device_default).substring(0, 1).toUpperCase()
+                + list.getString(R.string.device_default).substring(1) + ")", ((TextView) rows.getChildAt(0).findViewById(R.id.qa)).getText().toString());
         assertEquals("Französisch", ((TextView) rows.getChildAt(3).findViewById(R.id.qa)).getText().toString());
         rows.getChildAt(3).findViewById(R.id.m7).performClick();
         HostLaunch.run(700);
@@ -50,7 +51,28 @@ public class SettingsJobsTest {
         assertTrue(list.isFinishing());
         ListPDFActivity restarted = (ListPDFActivity) HostLaunch.next();
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Accueil", restarted.binding.bottomNavigation.getMenu().getItem(0).getTitle().toString());
         assertEquals("fr", HostLaunch.toList().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** The language search filters the list as the user types; clearing the box brings every language back. */
+    @Test
+    public void languageSearchFiltersAsTypedAndRestoresOnClear() {
+        ListPDFActivity list = HostLaunch.toList();
+        list.findViewById(R.id.y2).performClick();
+        HostLaunch.run(700);
+        LanguageFragment language = (LanguageFragment) list.getSupportFragmentManager().findFragmentById(R.id.E5);
+        RecyclerView rows = language.getView().findViewById(R.id.Ob);
+        androidx.appcompat.widget.SearchView search = language.getView().findViewById(R.id.Ic);
+        search.setQuery("fren", false);
+        HostLaunch.run(300);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        search.setQuery("xyz", false);
+        HostLaunch.run(300);
+        assertEquals(android.view.View.VISIBLE, language.getView().findViewById(R.id.R7).getVisibility());
+        search.setQuery("", false);
+        HostLaunch.run(300);
+        assertEquals(7, rows.getAdapter().getItemCount());
     }
 
     /** Back on the home tab offers premium, then the exit screen; its lower button returns to the list (the upper one ends the process, so it is not clicked). */
