@@ -29,14 +29,19 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
+    /** The drawer's language item shows the language list over the list screen. */
+    private static LanguageFragment openLanguage(ListPDFActivity list) {
+        list.findViewById(R.id.y2).performClick();
+        HostLaunch.run(700);
+        return (LanguageFragment) list.getSupportFragmentManager().findFragmentById(R.id.E5);
+    }
+
     /** The device's language heads the list; the chosen one restarts the list screen in it and stays for later launches. */
     @Test
     @Config(qualifiers = "de-rDE")
     public void chosenLanguageRestartsTheListInItAndStays() {
         ListPDFActivity list = HostLaunch.toList();
-        list.findViewById(R.id.y2).performClick();
-        HostLaunch.run(700);
-        LanguageFragment language = (LanguageFragment) list.getSupportFragmentManager().findFragmentById(R.id.E5);
+        LanguageFragment language = openLanguage(list);
         RecyclerView rows = language.getView().findViewById(R.id.Ob);
         assertEquals("Deutsch (" + list.getString(R.string.device_default).substring(0, 1).toUpperCase()
                 + list.getString(R.string.device_default).substring(1) + ")", ((TextView) rows.getChildAt(0).findViewById(R.id.qa)).getText().toString());
@@ -59,9 +64,7 @@ public class SettingsJobsTest {
     @Test
     public void languageSearchFiltersAsTypedAndRestoresOnClear() {
         ListPDFActivity list = HostLaunch.toList();
-        list.findViewById(R.id.y2).performClick();
-        HostLaunch.run(700);
-        LanguageFragment language = (LanguageFragment) list.getSupportFragmentManager().findFragmentById(R.id.E5);
+        LanguageFragment language = openLanguage(list);
         RecyclerView rows = language.getView().findViewById(R.id.Ob);
         androidx.appcompat.widget.SearchView search = language.getView().findViewById(R.id.Ic);
         search.setQuery("fren", false);
