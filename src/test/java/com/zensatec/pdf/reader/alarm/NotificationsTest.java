@@ -22,8 +22,6 @@ import androidx.fragment.app.DialogFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zensatec.pdf.reader.R;
 import com.zensatec.pdf.reader.host.HostLaunch;
-import com.zensatec.pdf.reader.host.HostMediaStore;
-import com.zensatec.pdf.reader.host.HostStorage;
 import com.zensatec.pdf.reader.service.MyFirebaseMessagingService;
 import com.zensatec.pdf.reader.ui.activity.ListPDFActivity;
 import com.zensatec.pdf.reader.ui.activity.SplashActivity;
@@ -91,10 +89,7 @@ public class NotificationsTest {
      */
     @Test
     public void remindersAreScheduledAndShownWhenTheAppIsClosed() throws Exception {
-        HostLaunch.newProcess();
-        HostMediaStore.install();
-        HostStorage.mount();
-        HostStorage.grantAllFilesAccess();
+        HostLaunch.newProcessWithStorage();
         PrefUtil.setIntroShown(app(), true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();

@@ -67,11 +67,16 @@ public final class HostLaunch {
         }
     }
 
-    public static ListPDFActivity toList() {
+    /** A new process on a phone whose storage is mounted and whose user granted all-files access. */
+    public static void newProcessWithStorage() {
         newProcess();
         HostMediaStore.install();
         HostStorage.mount();
         HostStorage.grantAllFilesAccess();
+    }
+
+    public static ListPDFActivity toList() {
+        newProcessWithStorage();
         PrefUtil.setIntroShown(RuntimeEnvironment.getApplication(), true);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         run(12_000);

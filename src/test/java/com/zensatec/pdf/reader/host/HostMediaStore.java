@@ -62,7 +62,7 @@ public class HostMediaStore extends ContentProvider {
         // No thumbnails were made yet: callers read the image itself.
         if (uri.getPath().contains("/thumbnails")) return cursor;
         String item = uri.getLastPathSegment();
-        List<Object[]> rows = new ArrayList<>();
+        List<Entry> rows = new ArrayList<>();
         for (File f : files) {
             long id = idOf(f);
             String ext = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(f).toString());
@@ -70,31 +70,29 @@ public class HostMediaStore extends ContentProvider {
             if (mime == null || (images && !mime.startsWith("image/"))) continue;
             if (item != null && item.matches("\\d+") && id != Long.parseLong(item)) continue;
             if (!matches(selection, selectionArgs, f, mime, id)) continue;
-            Object[] row = new Object[ALL.length];
-            for (int i = 0; i < ALL.length; i++) row[i] = column(ALL[i], f, mime, id);
-            rows.add(row);
+            rows.add(new Entry(f, mime, id));
         }
         if (sortOrder != null) rows.sort(order(sortOrder));
-        for (Object[] row : rows) {
+        for (Entry row : rows) {
             Object[] out = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                int at = Arrays.asList(ALL).indexOf(projection[i]);
-                out[i] = at < 0 ? null : row[at];
-            }
+            for (int i = 0; i < projection.length; i++) out[i] = column(projection[i], row.file(), row.mime(), row.id());
             cursor.addRow(out);
         }
         return cursor;
     }
 
+    /** A file the index lists, with its type and id. */
+    private record Entry(File file, String mime, long id) {
+    }
+
     /** The rows' order, as an SQL "col [ASC|DESC], ..." clause gives it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Comparator<Object[]> order(String sortOrder) {
-        Comparator<Object[]> by = (a, b) -> 0;
+    private static Comparator<Entry> order(String sortOrder) {
+        Comparator<Entry> by = (a, b) -> 0;
         for (String key : sortOrder.split(",")) {
             String[] words = key.trim().split("\\s+");
-            int at = Arrays.asList(ALL).indexOf(words[0]);
-            if (at < 0) continue;
-            Comparator<Object[]> one = (a, b) -> ((Comparable) a[at]).compareTo(b[at]);
+            if (!Arrays.asList(ALL).contains(words[0])) continue;
+            Comparator<Entry> one = Comparator.comparing(e -> (Comparable) column(words[0], e.file(), e.mime(), e.id()));
             by = by.thenComparing(words.length > 1 && words[1].equalsIgnoreCase("DESC") ? one.reversed() : one);
         }
         return by;

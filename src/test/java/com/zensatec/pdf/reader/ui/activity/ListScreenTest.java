@@ -83,7 +83,7 @@ public class ListScreenTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static int rowOf(RecyclerView rows, String title) {
+    static int rowOf(RecyclerView rows, String title) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.pb)).getText().toString())) return i;
         }

@@ -137,10 +137,7 @@ public class ReaderTest {
     @Test
     public void openFromAnotherApp() throws Exception {
         java.io.File file = TestPdfs.inStorage("Download", "shared.pdf", 2);
-        HostLaunch.newProcess();
-        com.zensatec.pdf.reader.host.HostMediaStore.install();
-        com.zensatec.pdf.reader.host.HostStorage.mount();
-        com.zensatec.pdf.reader.host.HostStorage.grantAllFilesAccess();
+        HostLaunch.newProcessWithStorage();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), "application/pdf");
         org.robolectric.android.controller.ActivityController<PDFActivity> controller = Robolectric.buildActivity(PDFActivity.class, view).setup();
         PDFActivity pdf = controller.get();
@@ -164,10 +161,7 @@ public class ReaderTest {
     public void openFromAnotherAppByContentUri() throws Exception {
         TestPdfs.inStorage("Download", "other.pdf", 1);
         java.io.File file = TestPdfs.inStorage("Download", "shared.pdf", 2);
-        HostLaunch.newProcess();
-        com.zensatec.pdf.reader.host.HostMediaStore.install();
-        com.zensatec.pdf.reader.host.HostStorage.mount();
-        com.zensatec.pdf.reader.host.HostStorage.grantAllFilesAccess();
+        HostLaunch.newProcessWithStorage();
         long id = com.soltara.core.bmedia.util.FileUtil.findMediaId(org.robolectric.RuntimeEnvironment.getApplication(), file.getPath());
         android.net.Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Files.getContentUri("external"), id);
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")).setup().get();
@@ -242,9 +236,6 @@ public class ReaderTest {
         HostLaunch.run(1_000);
         ((com.zensatec.pdf.reader.ui.dialog.ScanFileDialog) list.getSupportFragmentManager().findFragmentByTag("scan_dialog")).binding.contentLayout.performClick();
         HostLaunch.run(2_000);
-        RecyclerView rows = list.findViewById(R.id.Qb);
-        java.util.List<String> titles = new java.util.ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) titles.add(((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.pb)).getText().toString());
-        org.junit.Assert.assertTrue(titles.toString(), titles.contains("chapter two"));
+        ListScreenTest.rowOf(list.findViewById(R.id.Qb), "chapter two");
     }
 }
