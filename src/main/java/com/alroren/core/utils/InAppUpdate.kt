@@ -56,8 +56,9 @@ object InAppUpdate {
         try {
             FirebaseHelper.logEvent("start_in_app_update")
             val newAppUpdateManager = AppUpdateManagerFactory.create(context)
-            // Each call registers on a new manager, and unregisterInstallListener reaches only the
-            // last one stored.
+            // Each call moves the listener from the previous manager to the new one, so
+            // unregisterInstallListener reaches the only registration.
+            appUpdateManager?.unregisterListener(installStateListener)
             newAppUpdateManager.registerListener(installStateListener)
             appUpdateManager = newAppUpdateManager
             // Returns a task that checks for an available update.
