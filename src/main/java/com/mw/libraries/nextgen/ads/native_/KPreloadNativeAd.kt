@@ -86,7 +86,6 @@ object KPreloadNativeAd {
         // receives null.
         when (result is NativeAdLoadResult.NativeAdSuccess) {
             true -> {
-                onAdFail?.invoke()
                 val ad: NativeAd = (result as NativeAdLoadResult.NativeAdSuccess).a
                 Log.d(TAG, "Banner ad response info: ${ad.getResponseInfo()}")
                 ad.adEventCallback = object : NativeAdEventCallback {
@@ -105,6 +104,7 @@ object KPreloadNativeAd {
             }
 
             false -> {
+                onAdFail?.invoke()
                 CoroutineScope(Dispatchers.Main).launch {
                     onAdLoaded.invoke(null)
                 }
@@ -116,7 +116,7 @@ object KPreloadNativeAd {
         // Returning here also skips the empty-list event below, so nothing is logged while paused.
         // Calling loadAd directly ignores this flag.
         if (preloadPaused) return
-        if (KPreloadInterstitialAd.adUnitIds.isEmpty()) {
+        if (adUnits.isEmpty()) {
             FirebaseHelper.logEvent("preload_native_empty")
         }
         for ((_, value) in adUnits)
