@@ -272,7 +272,7 @@ public class BMediaHolder {
                     favouritePaths.add(imageModel.getPath());
                 }
 
-                list.add(index, imageModel);
+                list.add(Math.min(index, list.size()), imageModel);
             }
 
             PrefUtil.saveFavouriteSet(context, favouritePaths);
