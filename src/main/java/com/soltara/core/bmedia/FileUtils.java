@@ -39,6 +39,7 @@ public class FileUtils {
      */
     public static IModel findPdfDocument(Context context, String path) {
         IModel model = null;
+        Cursor musicCursor = null;
         try {
             String[] column = new String[]{
                     MediaStore.Files.FileColumns.DATA,
@@ -55,7 +56,7 @@ public class FileUtils {
             String selection = MediaStore.Files.FileColumns.MIME_TYPE + "=?" + " and " + MediaStore.Files.FileColumns.DATA + "=?";
             String[] selectionArgs = new String[]{
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), tmpPath};
-            Cursor musicCursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+            musicCursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
                     column,
                     selection,
                     selectionArgs,
@@ -91,10 +92,13 @@ public class FileUtils {
                     model.setFolderName(videoFile.getParentFile().getName());
                     model.setFolderPath(videoFile.getParentFile().getAbsolutePath());
                 }
-                musicCursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (musicCursor != null) {
+                musicCursor.close();
+            }
         }
         return model;
     }
