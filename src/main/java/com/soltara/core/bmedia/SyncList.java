@@ -71,6 +71,9 @@ public class SyncList<T> extends ArrayList<T> {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof SyncList)) {
+            return false;
+        }
         SyncList<?> otherObj = (SyncList<?>) obj;
         return this.createdAt == otherObj.createdAt;
     }
