@@ -54,6 +54,9 @@ public class SyncSet<T> extends HashSet<T> {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof SyncSet)) {
+            return false;
+        }
         SyncSet<?> otherObj = (SyncSet<?>) obj;
         return this.createdAt == otherObj.createdAt;
     }
