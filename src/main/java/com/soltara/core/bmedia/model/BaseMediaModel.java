@@ -61,6 +61,15 @@ public abstract class BaseMediaModel implements IModel {
     }
 
     @Override
+    public int hashCode() {
+        // Mirrors equals: a non-empty path decides the hash, otherwise the id does.
+        if (!TextUtils.isEmpty(path)) {
+            return path.hashCode();
+        }
+        return (int) (id ^ (id >>> 32));
+    }
+
+    @Override
     public int describeContents() {
         // No file descriptors are written into the parcel.
         return 0;
