@@ -37,6 +37,7 @@ public class AudioTask<T> extends BTask<T> {
         // list keeps this order.
         final Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, null, null,
                 MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
+        try {
 
         int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
         int dateCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATE_MODIFIED);
@@ -60,7 +61,9 @@ public class AudioTask<T> extends BTask<T> {
                 addModel(media);
             }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
