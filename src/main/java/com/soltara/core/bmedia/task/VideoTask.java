@@ -37,6 +37,7 @@ public class VideoTask<T> extends BTask<T> {
         // keep this order.
         final Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null,
                 MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
+        try {
 
         int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
         int dataCol = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATE_MODIFIED);
@@ -46,6 +47,9 @@ public class VideoTask<T> extends BTask<T> {
         int titleCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE);
         int sizeCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE);
         while (cursor.moveToNext()) {
+            if (cursor.getString(pathCol) == null) {
+                continue;
+            }
             IModel media = new VideoModel();
             fillModel(media, cursor, idCol, mimeTypeCol, pathCol, dataCol, displayNameCol, titleCol, sizeCol);
             File file = new File(media.getPath());
@@ -60,7 +64,9 @@ public class VideoTask<T> extends BTask<T> {
                 addModel(media);
             }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
