@@ -641,7 +641,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 @Override
                 public void onFailure(Exception e) {
                     dialog.dismiss();
-                    Toast.makeText(getActivity(), getString(R.string.Lb), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.Lb), Toast.LENGTH_SHORT).show();
                     FirebaseHelper.logSplitPdfFailed();
                     FirebaseHelper.logEvent("tool_split_failed");
                 }
@@ -904,8 +904,9 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // Returns true only when the file opens with full permissions. A file that opens with
             // lower permissions returns false without a toast. The check runs synchronously on the
             // calling thread.
-            if (reader.isOpenedWithFullPermissions()) {
-                reader.close();
+            boolean fullPermissions = reader.isOpenedWithFullPermissions();
+            reader.close();
+            if (fullPermissions) {
                 return true;
             }
         } catch (Exception e) {
