@@ -82,6 +82,9 @@ public class GetPageCountTask implements Callable<Integer> {
             if (fileDescriptor != null) fileDescriptor.close();
             Log.d("zzzz", "call: "+e.getMessage());
             return 0;
+        } catch (IOException e) {
+            if (fileDescriptor != null) fileDescriptor.close();
+            throw e;
         }
     }
 
