@@ -96,7 +96,7 @@ public class ImageToPdfTask implements Callable<File> {
         // the margins.
         float x = (rect.getRight() + rect.getLeft()) / 2;
         float y = rect.getBottom() + 25;
-        ColumnText.showTextAligned(cb, Element.ALIGN_BOTTOM, pageNumberPhrase, x, y, 0);
+        ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, pageNumberPhrase, x, y, 0);
     }
 
     /**
