@@ -39,8 +39,16 @@ public class MergePDFTask implements Callable<File> {
 
         // Any file already there with the same name is truncated and overwritten.
         FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
-        merger.setDestinationStream(fileOutputStream);
-        merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly(-1L));
+        try {
+            merger.setDestinationStream(fileOutputStream);
+            merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly(-1L));
+        } catch (Exception e) {
+            fileOutputStream.close();
+            savedFile.delete();
+            throw e;
+        } finally {
+            fileOutputStream.close();
+        }
         return savedFile;
     }
 
