@@ -50,6 +50,7 @@ public class MergePDFV2Task implements Callable<File> {
         PdfCopy copy = new PdfCopy(document, fOut);
         document.open();
 
+        try {
         for (IModel model : models) {
             // Skip missing models and models whose file does not exist
             if (model == null || !new File(model.getPath()).exists()) continue;
@@ -68,6 +69,11 @@ public class MergePDFV2Task implements Callable<File> {
             }
             // close reader
             reader.close();
+        }
+        } catch (Exception e) {
+            fOut.close();
+            pdf_file2.delete();
+            throw e;
         }
 
         document.close();
