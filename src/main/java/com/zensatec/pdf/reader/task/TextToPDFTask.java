@@ -62,6 +62,7 @@ public class TextToPDFTask implements Callable<File> {
         if (pdf_file2.exists()) pdf_file2.delete();
 
         FileOutputStream fOut = new FileOutputStream(pdf_file2.getAbsolutePath());
+        try {
         PdfWriter pdfWriter = PdfWriter.getInstance(document, fOut);
         // The output is marked as PDF 1.7.
         pdfWriter.setPdfVersion(PdfWriter.VERSION_1_7);
@@ -76,6 +77,13 @@ public class TextToPDFTask implements Callable<File> {
             break;
         }
         document.close();
+        } finally {
+            try {
+                if (document.isOpen()) document.close();
+            } finally {
+                fOut.close();
+            }
+        }
 
         if (pdf_file2.length() <= 0) {
             throw new Exception("Exported file error");
