@@ -111,6 +111,7 @@ public class ListPDFActivity extends BaseActivity {
     public PremiumViewModel premiumViewModel;
     public LinearLayout premiumBanner;
     public static Handler mainHandler;
+    private Handler ownHandler;
     public IModel pendingModel;
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -200,10 +201,13 @@ public class ListPDFActivity extends BaseActivity {
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String scannedPath, Uri scannedUri) {
-                            pendingModel = com.soltara.core.bmedia.FileUtils.findPdfDocument(getApplicationContext(), path);
-                            if (pendingModel != null) {
-                                openCurrentPdf();
-                            }
+                            IModel scannedModel = com.soltara.core.bmedia.FileUtils.findPdfDocument(getApplicationContext(), path);
+                            uiHandler.post(() -> {
+                                pendingModel = scannedModel;
+                                if (pendingModel != null) {
+                                    openCurrentPdf();
+                                }
+                            });
                         }
                     }
             );
@@ -501,7 +505,8 @@ public class ListPDFActivity extends BaseActivity {
         setupMenuClicks();
         // mainHandler is static and replaced on each setup, so messages reach only the newest
         // instance.
-        mainHandler = new MyHandler();
+        ownHandler = new MyHandler();
+        mainHandler = ownHandler;
         FirebaseHelper.logEvent("screen_home");
     }
 
@@ -965,6 +970,10 @@ public class ListPDFActivity extends BaseActivity {
         // reset either way.
         if (!isChangingConfigurations()) {
             StateSaver.clear();
+        }
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (mainHandler == ownHandler) mainHandler = null;
         }
         isActivityAlive = false;
     }
