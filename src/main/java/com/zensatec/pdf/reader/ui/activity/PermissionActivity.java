@@ -154,7 +154,6 @@ public class PermissionActivity extends BaseActivity {
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", "com.tools.pdf.reader.pdfscanner.pdfconverter", null);
                         intent.setData(uri);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         settingsLauncher.launch(intent);
                     }
                 }
