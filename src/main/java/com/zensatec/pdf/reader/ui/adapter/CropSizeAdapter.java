@@ -53,7 +53,10 @@ public class CropSizeAdapter extends RecyclerView.Adapter<CropSizeAdapter.ViewHo
 
         // The position is read at click time, so a row that moved after binding still selects its
         // current index.
-        holder.itemView.setOnClickListener(v -> setSelectedPosition(holder.getAbsoluteAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            int clickedPosition = holder.getAbsoluteAdapterPosition();
+            if(clickedPosition != RecyclerView.NO_POSITION) setSelectedPosition(clickedPosition);
+        });
         updateRatioText(holder);
     }
 
