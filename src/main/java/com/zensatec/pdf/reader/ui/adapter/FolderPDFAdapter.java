@@ -44,8 +44,8 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
     public void onBindViewHolder(@NonNull FolderPDFAdapter.MyViewHolder holder, int position) {
         // This adapter never shows the header.
         holder.headerView.setVisibility(View.GONE);
-        // A row is filled only when a container exists and its folder has at least one item. The
-        // first item supplies the name and icon.
+        // A row is filled only when a container exists and its folder has at least one item;
+        // otherwise its views are cleared. The first item supplies the name and icon.
         if (mediaContainer != null) {
             String folderPath = folderPaths.get(position);
             List<IModel> items = (List<IModel>) mediaContainer.getFolderItems().get(folderPath);
@@ -63,6 +63,11 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
                         folderListener.onFolderSelected(folderPath);
                     }
                 });
+            } else {
+                holder.nameText.setText("");
+                holder.countText.setText("");
+                holder.iconView.setImageDrawable(null);
+                holder.rootView.setOnClickListener(null);
             }
         }
     }
