@@ -458,8 +458,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
     }
 
     /**
-     * Custom animations are set only when addToBackStack is true. The transaction's name is always
-     * the fragment's class name, and context must be a BaseActivity.
+     * Custom animations and the back-stack entry, named by the fragment's class name, are added
+     * only when addToBackStack is true. context must be a BaseActivity.
      */
     public void replaceFragment(Fragment fragment, int container, boolean addToBackStack) {
         String backStateName = fragment.getClass().getName();
@@ -469,7 +469,9 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             ft.setCustomAnimations(R.anim.j, R.anim.k, R.anim.b0, R.anim.c0);
         }
         ft.replace(container, fragment);
-        ft.addToBackStack(backStateName);
+        if (addToBackStack) {
+            ft.addToBackStack(backStateName);
+        }
         ft.commitAllowingStateLoss();
     }
 
@@ -835,9 +837,13 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
      */
     public final void rebuildSelectedPositions() {
         selectedPositions.clear();
-        for (IModel model : selectedModels) {
+        for (IModel model : new ArrayList<>(selectedModels)) {
             int index = models.indexOf(model);
-            selectedPositions.add(index);
+            if (index >= 0) {
+                selectedPositions.add(index);
+            } else {
+                selectedModels.remove(model);
+            }
         }
     }
 
@@ -910,8 +916,11 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                             }
                         } else {
                             // The activity path sets the rendered bitmap straight on this holder
-                            // and skips the cache read. A null render leaves the placeholder.
-                            if (isSuccess != null) {
+                            // while it still shows the same file, and skips the cache read. A null
+                            // render leaves the placeholder.
+                            int pos = holder.getBindingAdapterPosition();
+                            if (isSuccess != null && pos >= 0 && pos < models.size()
+                                    && model.equals(models.get(pos))) {
                                 holder.thumbnailView.setImageBitmap(isSuccess);
                             }
                         }
