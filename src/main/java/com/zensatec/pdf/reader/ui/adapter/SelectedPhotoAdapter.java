@@ -49,9 +49,26 @@ public class SelectedPhotoAdapter
   public final List<IModel> models;
   /**
    * Static, so every adapter instance and every ViewHolder calls whichever listener the most
-   * recent constructor stored.
+   * recent constructor stored. It is cleared while that adapter's list is off the window.
    */
   public static OnPhotoListener listener;
+  private final OnPhotoListener photoListener;
+  private final View.OnAttachStateChangeListener windowListener =
+          new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+              if (listener == null) {
+                listener = photoListener;
+              }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+              if (listener == photoListener) {
+                listener = null;
+              }
+            }
+          };
   public OnStartDragListener dragListener;
   public final Activity activity;
   public final Context context;
@@ -76,7 +93,20 @@ public class SelectedPhotoAdapter
     this.context = context;
     this.models = models;
     this.previewFragment = previewFragment;
+    this.photoListener = listener;
     SelectedPhotoAdapter.listener = listener;
+  }
+
+  @Override
+  public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+    super.onAttachedToRecyclerView(recyclerView);
+    recyclerView.addOnAttachStateChangeListener(windowListener);
+  }
+
+  @Override
+  public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView);
+    recyclerView.removeOnAttachStateChangeListener(windowListener);
   }
 
   /**
