@@ -24,6 +24,14 @@ public class DottedSeekBar extends AppCompatSeekBar {
     public float ringRadius =
             getContext().getResources().getDimension(R.dimen.seekbar_ring_radius);
 
+    private OnSeekBarChangeListener changeListener;
+
+    @Override
+    public void setOnSeekBarChangeListener(OnSeekBarChangeListener l) {
+        changeListener = l;
+        super.setOnSeekBarChangeListener(l);
+    }
+
     public DottedSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         readStyleAttributes(attrs);
@@ -37,7 +45,7 @@ public class DottedSeekBar extends AppCompatSeekBar {
 
 
     public final void readStyleAttributes(AttributeSet attrs) {
-        getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0);
+        getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0).recycle();
     }
 
 
@@ -62,6 +70,7 @@ public class DottedSeekBar extends AppCompatSeekBar {
 
         // Steps progress through every value 0..getMax() to read where the thumb would sit at each
         // one. pos therefore always holds getMax() + 1 entries, indexed by progress.
+        super.setOnSeekBarChangeListener(null);
         for (int i=0; i <= getMax() ; i++){
             setProgress(i);
             // getPaddingStart()/2 is integer division; a padding of 9 adds 4.
@@ -79,6 +88,7 @@ public class DottedSeekBar extends AppCompatSeekBar {
         // Restores the real progress before the thumb position is read at the end. Without this
         // the thumb would be drawn at getMax().
         setProgress(savedProgress);
+        super.setOnSeekBarChangeListener(changeListener);
         for (int j = 0; j <= getMax() ; j++){
 
             thumbPaint.setColor(Color.GRAY);
