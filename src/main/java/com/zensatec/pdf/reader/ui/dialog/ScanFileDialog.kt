@@ -50,7 +50,7 @@ fun startScan() {
                 Handler(Looper.getMainLooper()).post {
                     // The scan can finish after the dialog is dismissed. Touching binding then
                     // would fail, so the update is skipped.
-                    if (isAdded) {
+                    if (isAdded && result) {
                         with(binding) {
                             footerText.setText(getString(R.string.scan_done_footer))
                             titleText.setText(getString(R.string.scan_done_title))
@@ -112,7 +112,7 @@ fun startScan() {
     override fun setupViews() {
         // The callback is registered before startScan so reports from the first scanned files
         // reach this dialog.
-        BMediaHolder.getInstance().setScanCallback(this)
+        BMediaHolder.getInstance()?.setScanCallback(this)
         startScan()
         // contentLayout is made visible only when the scan completes. Tapping it reports true and
         // closes, and dismissAllowingStateLoss does not throw if state is already saved.
@@ -161,7 +161,7 @@ fun startScan() {
             lastProgressTime = System.currentTimeMillis()
             // Posted to the main looper so the view change runs on the UI thread whichever thread
             // reports the file.
-            handler.post { showScanPath(filePath) }
+            handler.post { if (view != null) showScanPath(filePath) }
         }
     }
 
@@ -173,6 +173,7 @@ fun startScan() {
     }
 
     override fun onDestroyView() {
+        BMediaHolder.getInstance()?.setScanCallback(null)
         super.onDestroyView()
     }
 
