@@ -272,11 +272,14 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onFailure(Exception e) {
+                e.printStackTrace();
+                binding.contentGroup.setVisibility(View.GONE);
             }
         });
     }
 
     public final void loadBitmap() {
+        cropReady = false;
         String path = model.getPath();
         asyncTask.execute(new CreateBimapTask(path, 1920, 1920), new BAsyncTask.Callback<Bitmap>() {
             @Override
@@ -324,6 +327,11 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onFailure(Exception e) {
+                e.printStackTrace();
+                if (!isAdded()) {
+                    return;
+                }
+                binding.contentGroup.setVisibility(View.GONE);
             }
         });
     }
