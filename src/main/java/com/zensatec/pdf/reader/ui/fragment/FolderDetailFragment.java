@@ -49,8 +49,8 @@ public class FolderDetailFragment extends BaseFragment {
     private FragmentFolderDetailBinding binding;
     private String folderPath;
     /**
-     * True from onResume until onStop. The ViewModel observers use the activity as lifecycle
-     * owner, so they can fire while this fragment is not in front; this flag filters those calls.
+     * True from onResume until onStop. The ViewModel observers follow the view lifecycle, so they
+     * can fire while this fragment is not yet resumed; this flag filters those calls.
      */
     boolean resumed = false;
 
@@ -88,9 +88,10 @@ public class FolderDetailFragment extends BaseFragment {
             binding.rightBar.setVisibility(View.VISIBLE);
             binding.titleText.setText(activity.getString(R.string.j8));
         } else {
-            // A folder with no entry left in the map skips the title update and goes through the
-            // activity's fragment manager instead.
-            if (mediaContainer.getFolderItems().get(folderPath) == null)
+            // A folder with no entry left in the map, or an empty one, skips the title update and
+            // goes through the activity's fragment manager instead.
+            if (mediaContainer != null && (mediaContainer.getFolderItems().get(folderPath) == null
+                    || mediaContainer.getFolderItems().get(folderPath).isEmpty()))
                 getActivity().getSupportFragmentManager().popBackStack();
             else {
                 binding.rightBar.setVisibility(View.GONE);
@@ -248,8 +249,8 @@ public class FolderDetailFragment extends BaseFragment {
     }
 
     /**
-     * Each call adds new observers owned by the activity. They outlive this view, which is why the
-     * handlers check resumed. With no activity, viewModel stays unset.
+     * Each call adds new observers owned by the view lifecycle. They can fire before the fragment
+     * is resumed, which is why the handlers check resumed. With no activity, viewModel stays unset.
      */
     private void observeViewModel() {
         if (getActivity() == null)
@@ -260,9 +261,9 @@ public class FolderDetailFragment extends BaseFragment {
         Observer<Boolean> selectionModeObserver = this::onSelectionModeChanged;
         Observer<Integer> titleCountObserver = this::updateTitleCount;
 
-        viewModel.getSelectedCount().observe(getActivity(), titleCountObserver);
-        viewModel.getDeleteRequested().observe(getActivity(), refreshObserver);
-        viewModel.getSelectionMode().observe(getActivity(), selectionModeObserver);
+        viewModel.getSelectedCount().observe(getViewLifecycleOwner(), titleCountObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), refreshObserver);
+        viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeObserver);
 
     }
 
@@ -306,7 +307,10 @@ public class FolderDetailFragment extends BaseFragment {
     public void onFavOrCutChange(IModel updatedModel) {
         int index = -1;
 
-        models = mediaContainer.getFolderItems().get(folderPath);
+        List<IModel> folderItems = mediaContainer.getFolderItems().get(folderPath);
+        if (folderItems == null)
+            return;
+        models = folderItems;
 
         index = models.indexOf(updatedModel);
 
