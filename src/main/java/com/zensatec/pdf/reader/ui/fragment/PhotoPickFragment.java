@@ -112,10 +112,14 @@ public class PhotoPickFragment extends BaseFragment {
         try {
             BMediaHolder
                     .instance.loadPhotoContent(new BAsyncTask.Callback<IModel>() {
-                        // A failed load leaves the progress and message visible.
+                        // A failed load hides the progress and message and shows the empty message.
                         @Override
                         public void onFailure(Exception e) {
-
+                            if (!isAdded())
+                                return;
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.messageText.setVisibility(View.GONE);
+                            binding.titleText.setVisibility(View.VISIBLE);
                         }
 
                         @Override
