@@ -57,7 +57,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     private void initViewModel() {
         viewModel = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
         // Activity-scoped, so the same view model instance is shared with the host activity.
-        viewModel.getConvertRequest().observe(requireActivity(), b -> onShowProgressChanged(b));
+        viewModel.getConvertRequest().observe(getViewLifecycleOwner(), b -> onShowProgressChanged(b));
     }
 
     /**
@@ -98,7 +98,9 @@ public class PhotoPreviewFragment extends BaseFragment {
             @Override
             public void onFailure(Exception e) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), getString(R.string.convert_failed), Toast.LENGTH_SHORT).show();
+                if (isAdded()) {
+                    Toast.makeText(getContext(), getString(R.string.convert_failed), Toast.LENGTH_SHORT).show();
+                }
                 FirebaseHelper.logEvent("image_2_pdf_failed");
                 FirebaseHelper.logEvent("tool_converter_failed");
             }
