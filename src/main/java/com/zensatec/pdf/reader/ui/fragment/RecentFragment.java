@@ -103,7 +103,7 @@ public class RecentFragment extends BaseFragment {
 
     public void observeViewModel() {
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
-        viewModel.getDeleteRequested().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Only acts while tab 1 is current, because the shared request may be meant for
@@ -116,7 +116,7 @@ public class RecentFragment extends BaseFragment {
             }
         });
 
-        viewModel.getSelectionMode().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.getSelectionMode().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
                 // Turning selection off clears every selected row and redraws the whole list.
@@ -221,12 +221,13 @@ public class RecentFragment extends BaseFragment {
         // Acts only while registered with EventBus.
         if (isProcessingRequest.get()) {
             reloadModels();
+            if (mediaContainer == null) return;
             int index = mediaContainer.getRecentItems().indexOf(model);
             // When the model is not found, it is matched by id in models and given the new title
             // and path. This covers a renamed file whose path changed.
             if (index < 0) {
                 index = replaceModel(model);
-                if (adapter != null)
+                if (adapter != null && index != -1)
                     adapter.notifyItemChanged(index);
             }
             // The type is copied and the recent list is saved right away.
