@@ -182,7 +182,8 @@ public class SelectFilesFragment extends AllFilesFragment {
                 public void onFailure(Exception e) {
                     e.printStackTrace();
                     d.dismiss();
-                    Toast.makeText(getActivity(), getString(R.string.merge_failed), Toast.LENGTH_SHORT).show();
+                    if (isAdded())
+                        Toast.makeText(getActivity(), getString(R.string.merge_failed), Toast.LENGTH_SHORT).show();
                     FirebaseHelper.logMergePdfFailed();
                     if (pdfType == MODE_CONVERT)
                         FirebaseHelper.logEvent("tool_converter_failed");
@@ -220,7 +221,8 @@ public class SelectFilesFragment extends AllFilesFragment {
                         @Override
                         public void onFailure(Exception e) {
                             d.dismiss();
-                            Toast.makeText(getActivity(), getString(R.string.split_failed), Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), getString(R.string.split_failed), Toast.LENGTH_SHORT).show();
                             FirebaseHelper.logSplitPdfFailed();
                             FirebaseHelper.logEvent("tool_split_failed");
                         }
