@@ -260,7 +260,9 @@ public class CustomScrollHandle extends RelativeLayout implements ScrollHandle {
     }
 
     public void setTextSize(int sp) {
-        pageNumberView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        if (pageNumberView != null) {
+            pageNumberView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        }
     }
 
     public void setTextColor(int color) {
