@@ -181,6 +181,7 @@ public class AppUtil {
                     writeResultCallback.onWriteFinished(pages);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    writeResultCallback.onWriteFailed(e.getMessage());
                 }  finally {
                     try {
                         if (input != null) {
@@ -300,9 +301,10 @@ public class AppUtil {
     }
 
     public static int getExifRotationFromUri(Context context, Uri uriFile, String filePathNoExif) {
+        InputStream inputStream = null;
         try {
             ExifInterface exif;
-            InputStream inputStream = context.getContentResolver().openInputStream(uriFile);
+            inputStream = context.getContentResolver().openInputStream(uriFile);
             exif = new ExifInterface(inputStream);
             // Only the three plain rotations map to degrees; mirrored, undefined and normal values
             // give 0.
@@ -317,6 +319,14 @@ public class AppUtil {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return 0;
@@ -368,19 +378,31 @@ public class AppUtil {
             PdfiumCore pdfiumCore = new PdfiumCore(context);
 
             //Load document
-            PdfDocument pdfDocument = pdfiumCore.newDocument(context.getContentResolver().openFileDescriptor(uri, "r"), null);
-            pdfiumCore.openPage(pdfDocument, pageNumb - 1);
-            int width = pdfiumCore.getPageWidthPoint(pdfDocument, pageNumb - 1);
-            int height = pdfiumCore.getPageHeightPoint(pdfDocument, pageNumb - 1);
+            ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+            PdfDocument pdfDocument;
+            try {
+                pdfDocument = pdfiumCore.newDocument(fileDescriptor, null);
+            } catch (Exception e) {
+                fileDescriptor.close();
+                throw e;
+            }
+            int width;
+            int height;
+            Bitmap firstPageBitmap;
+            try {
+                pdfiumCore.openPage(pdfDocument, pageNumb - 1);
+                width = pdfiumCore.getPageWidthPoint(pdfDocument, pageNumb - 1);
+                height = pdfiumCore.getPageHeightPoint(pdfDocument, pageNumb - 1);
 
-            //Create Bitmap
-            Bitmap firstPageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                //Create Bitmap
+                firstPageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-            //Display Page
-            pdfiumCore.renderPageBitmap(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
-
-            //Free
-            pdfiumCore.closeDocument(pdfDocument);
+                //Display Page
+                pdfiumCore.renderPageBitmap(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
+            } finally {
+                //Free
+                pdfiumCore.closeDocument(pdfDocument);
+            }
 
             if (firstPageBitmap != null) {
                 // Downscales only when the page is more than 50 px wider than fileSize, which
