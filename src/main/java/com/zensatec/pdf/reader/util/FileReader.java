@@ -26,8 +26,11 @@ public abstract class FileReader {
             if (resolveInputStream == null) {
                 return;
             }
-            processStream(document, font, resolveInputStream);
-            resolveInputStream.close();
+            try {
+                processStream(document, font, resolveInputStream);
+            } finally {
+                resolveInputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -39,8 +42,11 @@ public abstract class FileReader {
                 return;
             }
             InputStream fileStream = new FileInputStream(new File(filePath));
-            processStream(document, font, fileStream);
-            fileStream.close();
+            try {
+                processStream(document, font, fileStream);
+            } finally {
+                fileStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
