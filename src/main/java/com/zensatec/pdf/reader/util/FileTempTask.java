@@ -27,16 +27,22 @@ public class FileTempTask<T> implements Callable<String> {
             if (!TextUtils.isEmpty(password)) {
                 PdfReader pdfReader = new PdfReader(filePath, password.getBytes());
                 File oldFile = new File(filePath);
-                File file = new File(oldFile.getParent(), com.soltara.core.bmedia.FileUtils.stripExtension(oldFile.getName()) + "_temp.pdf");
+                File file = new File(tempFolder, com.soltara.core.bmedia.FileUtils.stripExtension(oldFile.getName()) + "_temp.pdf");
                 filePath = file.getAbsolutePath();
-                File file1 = new File(tempFolder, filePath);
+                File file1 = new File(filePath);
                 if (file1.exists()) {
                     file1.delete();
                 }
-                FileOutputStream fos = new FileOutputStream(filePath);
-                PdfEncryptor.encrypt(pdfReader, fos, null, null, 3900, false);
-                pdfReader.close();
-                fos.close();
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(filePath);
+                    PdfEncryptor.encrypt(pdfReader, fos, null, null, 3900, false);
+                } finally {
+                    pdfReader.close();
+                    if (fos != null) {
+                        fos.close();
+                    }
+                }
             }
             return filePath;
         } catch (Exception e) {
