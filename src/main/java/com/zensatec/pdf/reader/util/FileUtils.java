@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import com.bsoft.core.BUtils;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -32,6 +33,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class FileUtils {
     public static boolean copyStream(InputStream inputStream, OutputStream outputStream) {
@@ -51,6 +53,19 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -62,13 +77,16 @@ public class FileUtils {
 
     public static boolean copyToFile(FileInputStream fs, String outPath) throws IOException {
         FileOutputStream out = new FileOutputStream(outPath);
-        int c;
-        byte[] buffer = new byte[5 * 1024];
-        while ((c = fs.read(buffer)) != -1) {
-            out.write(buffer, 0, c);
+        try {
+            int c;
+            byte[] buffer = new byte[5 * 1024];
+            while ((c = fs.read(buffer)) != -1) {
+                out.write(buffer, 0, c);
+            }
+            out.flush();
+        } finally {
+            out.close();
         }
-        out.flush();
-        out.close();
         return true;
     }
 
@@ -242,6 +260,9 @@ public class FileUtils {
                 if (newFile != null) {
                     path = newFile.getAbsolutePath();
                     copyUriToFile(context, uri, path);
+                    if (!newFile.exists()) {
+                        path = null;
+                    }
                 }
                 return path;
             } else if (isMediaDocument(uri)) {
@@ -370,10 +391,15 @@ public class FileUtils {
             String selection = MediaStore.Files.FileColumns._ID + "=?";
             String[] selectionArgs = new String[]{id};
             Cursor cursor = context.getContentResolver().query(contentUri, new String[]{MediaStore.MediaColumns.DATA}, selection, selectionArgs, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
-                cursor.close();
-                return path;
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+                        return path;
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -382,11 +408,11 @@ public class FileUtils {
     }
 
     public static String formatFileSize(long b) {
-        float sz = 0;
+        float sz = b / 1024f;
         NumberFormat nf = new DecimalFormat("###.#");
         String unit = " KB";
         if (b > 1024) {
-            sz = b / 1024;
+            sz = b / 1024f;
             if (sz > 1024) {
                 sz = sz / 1024;
                 if (sz > 1024) {
@@ -425,17 +451,20 @@ public class FileUtils {
     }
 
     public static boolean isPdf(String name) {
-        return name.endsWith("pdf");
+        return name.toLowerCase(Locale.ROOT).endsWith(".pdf");
     }
 
     public static boolean saveBitmapAsJpeg(Bitmap mBitmap, String imagePath) {
         boolean is = true;
         try {
             FileOutputStream out = new FileOutputStream(imagePath);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-            out.getFD().sync();
-            out.close();
+                out.getFD().sync();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             is = false;
             e.printStackTrace();
@@ -459,6 +488,7 @@ public class FileUtils {
             output.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+            new File(filePath).delete();
         } finally {
             try {
                 if (input != null) input.close();
