@@ -1,6 +1,7 @@
 package com.zensatec.pdf.reader.util
 
 import android.content.Context
+import android.content.res.Configuration
 import android.text.TextUtils
 import com.zensatec.pdf.reader.helper.PrefUtils
 import java.util.Locale
@@ -42,7 +43,7 @@ object LocaleHelper {
         // Changes the default locale for the whole process, not just this context.
         Locale.setDefault(locale)
 
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         // Layouts mirror for right-to-left languages.
         configuration.setLayoutDirection(locale)
