@@ -16,6 +16,15 @@ public class ReaderUtil {
         RandomAccessSourceFactory rasf = new RandomAccessSourceFactory();
         RandomAccessSource ras = rasf.createBestSource(password);
         RandomAccessFileOrArray raf = new RandomAccessFileOrArray(ras);
-        return new PdfReader(raf, ownerPassword.getBytes());
+        boolean opened = false;
+        try {
+            PdfReader reader = new PdfReader(raf, ownerPassword.getBytes());
+            opened = true;
+            return reader;
+        } finally {
+            if (!opened) {
+                ras.close();
+            }
+        }
     }
 }
