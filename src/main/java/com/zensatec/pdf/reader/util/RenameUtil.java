@@ -143,7 +143,7 @@ public class RenameUtil {
                 return;
             }
             // An unchanged name, after trimming, only closes the dialog.
-            if (baseName.equals(item.getTitle().trim())) {
+            if (item.getTitle() != null && baseName.equals(item.getTitle().trim())) {
                 inputManager.hideSoftInputFromWindow(binding.edtName.getWindowToken(), 0);
                 renameDialog.dismiss();
                 return;
@@ -300,7 +300,7 @@ public class RenameUtil {
         if (indexOfModelInFavorites != -1) {
             BMediaHolder.instance.addFavouriteAt(indexOfModelInFavorites, item);
         }
-        if (mediaContainer.getItems().size() != 0) {
+        if (mediaContainer.getItems().size() != 0 || indexOfModelInDocuments == 0) {
             if (indexOfModelInDocuments >= 0) {
                 mediaContainer.getItems().add(indexOfModelInDocuments, item);
             }
