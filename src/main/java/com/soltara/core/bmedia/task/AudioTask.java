@@ -47,6 +47,9 @@ public class AudioTask<T> extends BTask<T> {
         int titleCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE);
         int sizeCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
         while (cursor.moveToNext()) {
+            if (cursor.getString(pathCol) == null) {
+                continue;
+            }
             IModel media = new AudioModel();
             fillModel(media, cursor, idCol, mimeTypeCol, pathCol, dateCol, displayNameCol, titleCol, sizeCol);
             File file = new File(media.getPath());

@@ -27,6 +27,7 @@ public class PhotoTask<T> extends BTask<T> {
         };
         // Newest-modified first; addModel keeps this order.
         final Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
+        try {
 
         int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         int dataCol = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_MODIFIED);
@@ -34,6 +35,9 @@ public class PhotoTask<T> extends BTask<T> {
         while (cursor.moveToNext()) {
             IModel media = new PhotoModel();
             String path = cursor.getString(pathCol);
+            if (path == null) {
+                continue;
+            }
             long date = cursor.getLong(dataCol);
             media.setPath(path);
             media.setId(cursor.getLong(idCol));
@@ -46,7 +50,9 @@ public class PhotoTask<T> extends BTask<T> {
                 addModel(media);
             }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
