@@ -111,7 +111,7 @@ public class AllFilesFragment extends BaseFragment {
 
     private void observeViewModels() {
         // Both view models are scoped to the activity, so they are shared with its other
-        // fragments. The observers follow the activity's lifecycle, not this view's.
+        // fragments. The observers follow this view's lifecycle, not the activity's.
         savedContainerViewModel = new ViewModelProvider(getActivity())
                 .get(SavedContainerViewModel.class);
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
@@ -119,10 +119,10 @@ public class AllFilesFragment extends BaseFragment {
         Observer<Boolean> selectionModeChangedObserver = this::onSelectionModeChanged;
         Observer<String> searchQueryObserver = this::filterByTitle;
         Observer<DataFrom> dataFromObserver = this::onDataFromChanged;
-        viewModel.getDataFrom().observe(getActivity(), dataFromObserver);
-        viewModel.getDeleteRequested().observe(getActivity(), selectionModeRequestedObserver);
-        viewModel.getSearchQuery().observe(getActivity(), searchQueryObserver);
-        viewModel.getSelectionMode().observe(getActivity(), selectionModeChangedObserver);
+        viewModel.getDataFrom().observe(getViewLifecycleOwner(), dataFromObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), selectionModeRequestedObserver);
+        viewModel.getSearchQuery().observe(getViewLifecycleOwner(), searchQueryObserver);
+        viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeChangedObserver);
     }
 
     public final void onSelectionModeRequested(Boolean isSelectionModeRequested) {
