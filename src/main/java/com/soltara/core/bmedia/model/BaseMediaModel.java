@@ -51,6 +51,9 @@ public abstract class BaseMediaModel implements IModel {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IModel)) {
+            return false;
+        }
         IModel otherObj = (IModel) obj;
         // A non-empty path decides equality on its own. Otherwise only a positive id can match, so
         // two models with no path and id 0 are never equal.
