@@ -186,11 +186,29 @@ public class ListScreenTest {
         assertEquals(3, PrefUtil.getIntPref(list, renamed.getPath()));
     }
 
-    /** Details show the file's name, folder, size and date. */
+    /** The only file of the list stays listed under its new name. */
+    @Test
+    public void renamingTheOnlyFileKeepsItListed() throws Exception {
+        TestPdfs.inStorage("Download", "a.pdf", 1);
+        ListPDFActivity list = HostLaunch.toList();
+        popupItem(list, "a", R.id.J2).performClick();
+        HostLaunch.run(700);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.b5)).setText("Minutes");
+        dialog.findViewById(R.id.yf).performClick();
+        HostLaunch.run(700);
+        rowOf(rows(list), "Minutes");
+    }
+
+    /** The row shows the size to a tenth of a KB; details show the file's name, folder, size and date. */
     @Test
     public void detailsShowTheFile() throws Exception {
         File a = TestPdfs.inStorage("Download", "a.pdf", 2);
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(a, "rw")) {
+            file.setLength(2560);
+        }
         ListPDFActivity list = HostLaunch.toList();
+        assertEquals("2.5 KB", ((TextView) rows(list).getChildAt(0).findViewById(R.id.cg)).getText().toString());
         popupItem(list, "a", R.id.s2).performClick();
         HostLaunch.run(700);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

@@ -53,6 +53,8 @@ public class PrintTest {
             HostLaunch.run(100);
         }
         PrintDocumentAdapter document = HostPrintService.documents.get(0);
+        // The unprotected copy is the app's own, not a file beside the protected one.
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Download").list().length);
         File printed = new File(pdf.getCacheDir(), "printed.pdf");
         try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_WRITE_ONLY)) {
             document.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
