@@ -26,7 +26,7 @@ object NativeAdHelper {
         onFailed: (() -> Unit)? = null
     ) {
         val builder = VideoOptions.Builder()
-        builder.a = BLibInitializer.getInstance().videoStartMuted
+        builder.setStartMuted(BLibInitializer.getInstance().videoStartMuted)
         val videoOptions = builder.build()
         val request = NativeAdRequest.Builder(adUnitId, listOf(NativeAd.NativeAdType.NATIVE))
             .setVideoOptions(videoOptions).build()

@@ -127,7 +127,7 @@ public class AppUtil {
         // Truncates toward zero, so the banner width never exceeds the available width.
         int adWidthDp = (int) (adWidthPixels / density);
 
-        return AdSize.a(activity, adWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidthDp);
     }
 
     public static void shareFile(Activity activity, Uri shareUri) {

@@ -34,7 +34,7 @@ class KBannerAd(
         // Any Throwable is swallowed, and destroy does nothing for VIP instances.
         try {
             if(adView != null && !isVip)
-                adView.e()
+                adView.destroy()
         } catch (_ : Throwable) {
 
         }
@@ -66,11 +66,9 @@ class KBannerAd(
         val adRequest =
             BannerAdRequest
                 .Builder(adUnitId, adSize)
-                .p(AdMobAdapter::class.java, extras)
-                .A()
-
-
-        adView.f(adRequest, object : AdLoadCallback<BannerAd> {
+                .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                .build()
+        adView.loadAd(adRequest, object : AdLoadCallback<BannerAd> {
             override fun onAdLoaded(ad: BannerAd) {
                 // Set the ad event callback.
                 ad.setAdEventCallback(
@@ -89,11 +87,11 @@ class KBannerAd(
 
                 ad.setBannerAdRefreshCallback(
                     object : BannerAdRefreshCallback {
-                        override fun a() {
+                        override fun onAdRefreshed() {
                             Log.d(TAG, "Collapsible banner ad refreshed.")
                         }
 
-                        override fun b(adError: LoadAdError) {
+                        override fun onAdFailedToRefresh(adError: LoadAdError) {
                             Log.w(TAG, "Collapsible banner ad failed to refresh: $adError")
                         }
                     }

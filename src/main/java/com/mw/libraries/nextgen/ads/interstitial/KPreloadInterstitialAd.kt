@@ -52,7 +52,7 @@ object KPreloadInterstitialAd {
     }
 
     fun ensurePreloaded(adUnitId: String): Boolean {
-        val preloaded = InterstitialAdPreloader.e(adUnitId)
+        val preloaded = InterstitialAdPreloader.isAdAvailable(adUnitId)
 
         if (!preloaded) {
             InterstitialAdPreloader.pollAd(adUnitId)
@@ -72,7 +72,7 @@ object KPreloadInterstitialAd {
             }
 
             override fun onAdFailedToPreload(preloadId: String, adError: LoadAdError) {
-                Log.i(TAG, "Interstitial preload ad failed to load with error: ${adError.b}")
+                Log.i(TAG, "Interstitial preload ad failed to load with error: ${adError.message}")
             }
         }
 
@@ -126,7 +126,7 @@ object KPreloadInterstitialAd {
             }
 
             override fun onAdPaid(value: AdValue) {
-                Log.d(TAG, "Interstitial ad onPaidEvent: ${value.b} ${value.c}")
+                Log.d(TAG, "Interstitial ad onPaidEvent: ${value.valueMicros} ${value.currencyCode}")
             }
 
             override fun onAdDismissedFullScreenContent() {

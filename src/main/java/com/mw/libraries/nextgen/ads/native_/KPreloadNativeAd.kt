@@ -34,37 +34,37 @@ object KPreloadNativeAd {
     var adUnits = HashMap<String, String>()
 
     fun isPreloaded(adUnit: String): Boolean {
-        val isPreloadAvailable = NativeAdPreloader.a.e(adUnit)
+        val isPreloadAvailable = NativeAdPreloader.isAdAvailable(adUnit)
         if (!isPreloadAvailable) {
-            NativeAdPreloader.a.g(adUnit)
+            NativeAdPreloader.pollAd(adUnit)
         }
         return isPreloadAvailable
     }
 
     fun loadAd(mAdUnit: String) {
         val preloadCallback: PreloadCallback = object : PreloadCallback {
-            override fun a(preloadId: String) {
+            override fun onAdsExhausted(preloadId: String) {
                 Log.i(TAG, "Native preload ad is not available")
             }
 
-            override fun b(preloadId: String, responseInfo: ResponseInfo) {
+            override fun onAdPreloaded(preloadId: String, responseInfo: ResponseInfo) {
                 Log.i(TAG, "Native preload ad is available")
             }
 
-            override fun c(preloadId: String, adError: LoadAdError) {
-                Log.i(TAG, "Native preload ad failed to load with error: ${adError.b}")
+            override fun onAdFailedToPreload(preloadId: String, adError: LoadAdError) {
+                Log.i(TAG, "Native preload ad failed to load with error: ${adError.message}")
             }
         }
 
         val videoOptionsBuilder = VideoOptions.Builder()
-        videoOptionsBuilder.a = BLibInitializer.getInstance().videoStartMuted
-        val videoOptions = videoOptionsBuilder.a()
+        videoOptionsBuilder.setStartMuted(BLibInitializer.getInstance().videoStartMuted)
+        val videoOptions = videoOptionsBuilder.build()
 
-        val nativeAdRequest = NativeAdRequest.Builder(mAdUnit, listOf(NativeAd.NativeAdType.NATIVE)).L(videoOptions).B()
+        val nativeAdRequest = NativeAdRequest.Builder(mAdUnit, listOf(NativeAd.NativeAdType.NATIVE)).setVideoOptions(videoOptions).build()
         val preloadConfig = PreloadConfiguration(nativeAdRequest)
 
         // The callback only logs, so a failed preload is not retried here.
-        NativeAdPreloader.a.i(mAdUnit, preloadConfig, preloadCallback)
+        NativeAdPreloader.start(mAdUnit, preloadConfig, preloadCallback)
     }
 
     /**
@@ -81,20 +81,20 @@ object KPreloadNativeAd {
         onAdFail: (() -> Unit)? = null
     ) {
         val result: NativeAdLoadResult.NativeAdLoadSuccessResult? =
-            NativeAdPreloader.a.g(adUnit)
+            NativeAdPreloader.pollAd(adUnit)
         // A null result or any non-success type takes the false branch, and onAdLoaded then
         // receives null.
         when (result is NativeAdLoadResult.NativeAdSuccess) {
             true -> {
-                val ad: NativeAd = (result as NativeAdLoadResult.NativeAdSuccess).a
+                val ad: NativeAd = (result as NativeAdLoadResult.NativeAdSuccess).ad
                 Log.d(TAG, "Banner ad response info: ${ad.getResponseInfo()}")
                 ad.adEventCallback = object : NativeAdEventCallback {
                     override fun onAdImpression() {
                         Log.d(TAG, "App Open ad recorded an impression.")
                     }
 
-                    override fun b(value: AdValue) {
-                        Log.d(TAG, "Native ad onPaidEvent: ${value?.b} ${value?.c}")
+                    override fun onAdPaid(value: AdValue) {
+                        Log.d(TAG, "Native ad onPaidEvent: ${value?.valueMicros} ${value?.currencyCode}")
                     }
                 }
                 // The callback runs on the main dispatcher in a new scope that is never cancelled.

@@ -49,9 +49,9 @@ object KPreloadRewardedAd {
      */
     fun ensurePreloaded(adUnitId: String): Boolean {
         val available =
-            RewardedAdPreloader.a.e(adUnitId)
+            RewardedAdPreloader.isAdAvailable(adUnitId)
         if (!available) {
-            RewardedAdPreloader.a.g(adUnitId)
+            RewardedAdPreloader.pollAd(adUnitId)
         }
         return available
     }
@@ -65,26 +65,26 @@ object KPreloadRewardedAd {
 
         // Define a preload callback to handle preload events.
         val preloadCallback: PreloadCallback = object : PreloadCallback {
-            override fun a(adId: String) {
+            override fun onAdsExhausted(adId: String) {
                 Log.i(TAG, "Rewarded preload ad is not available.")
             }
 
-            override fun b(adId: String, responseInfo: ResponseInfo) {
+            override fun onAdPreloaded(adId: String, responseInfo: ResponseInfo) {
                 Log.i(TAG, "Rewarded preload ad is available.")
             }
 
-            override fun c(adId: String, adError: LoadAdError) {
+            override fun onAdFailedToPreload(adId: String, adError: LoadAdError) {
                 Log.i(
                     TAG,
-                    "Rewarded preload ad failed to load with error: " + adError.b
+                    "Rewarded preload ad failed to load with error: " + adError.message
                 )
             }
         }
 
-        val adRequest = AdRequest.Builder(adUnitId).A()
+        val adRequest = AdRequest.Builder(adUnitId).build()
         val preloadConfig = PreloadConfiguration(adRequest)
         // Start the preload.
-        RewardedAdPreloader.a.i(adUnitId, preloadConfig, preloadCallback)
+        RewardedAdPreloader.start(adUnitId, preloadConfig, preloadCallback)
     }
 
     /**
@@ -139,10 +139,10 @@ object KPreloadRewardedAd {
                         Log.d(TAG, "Rewarded ad recorded an impression.")
                     }
 
-                    override fun b(paidEvent: AdValue) {
+                    override fun onAdPaid(paidEvent: AdValue) {
                         Log.d(
-                            TAG, "Rewarded ad onPaidEvent: " + paidEvent.b +
-                                    " " + paidEvent.c
+                            TAG, "Rewarded ad onPaidEvent: " + paidEvent.valueMicros +
+                                    " " + paidEvent.currencyCode
                         )
                     }
 
@@ -186,15 +186,15 @@ object KPreloadRewardedAd {
             ensurePreloaded(highestPriorityAdUnitId)
         ) {
             FirebaseHelper.Companion.logEvent("highest_rewarded_picked")
-            return RewardedAdPreloader.a.g(highestPriorityAdUnitId)
+            return RewardedAdPreloader.pollAd(highestPriorityAdUnitId)
         }
         // Check if the medium priority ad is available
         if (!TextUtils.isEmpty(mediumPriorityAdUnitId) && ensurePreloaded(mediumPriorityAdUnitId)) {
             FirebaseHelper.Companion.logEvent("medium_rewarded_picked")
-            return RewardedAdPreloader.a.g(mediumPriorityAdUnitId)
+            return RewardedAdPreloader.pollAd(mediumPriorityAdUnitId)
         }
         // Fallback to the default ad
-        val defaultAd = RewardedAdPreloader.a.g(adUnitId)
+        val defaultAd = RewardedAdPreloader.pollAd(adUnitId)
         if (defaultAd != null) {
             FirebaseHelper.Companion.logEvent("all_rewarded_picked")
         }

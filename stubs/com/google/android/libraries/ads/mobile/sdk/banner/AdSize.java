@@ -7,8 +7,8 @@ import android.content.Context;
 public final class AdSize {
     private AdSize() {}
 
-    /** Anchored adaptive banner size for a width in dp (short name kept). */
-    public static AdSize a(Context context, int widthDp) {
+    /** Anchored adaptive banner size for a width in dp. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize();
     }
 }

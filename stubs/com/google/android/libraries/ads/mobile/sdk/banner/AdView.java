@@ -20,11 +20,9 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd (short name kept). */
-    public void f(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
+    public void loadAd(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 
-    /** destroy (short name kept). */
-    public void e() {}
+    public void destroy() {}
 }

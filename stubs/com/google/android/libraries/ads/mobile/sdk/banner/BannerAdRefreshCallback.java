@@ -4,9 +4,7 @@ package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
-/** Short names kept: a = refreshed, b = failed to refresh. */
 public interface BannerAdRefreshCallback {
-    default void a() {}
-
-    default void b(LoadAdError error) {}
+    default void onAdRefreshed() {}
+    default void onAdFailedToRefresh(LoadAdError error) {}
 }

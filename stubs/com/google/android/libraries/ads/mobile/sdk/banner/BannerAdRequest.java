@@ -8,15 +8,14 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 public final class BannerAdRequest extends AdRequest {
     private BannerAdRequest() {}
 
-    /** Called with short names: p = add network extras, A = build. */
     public static final class Builder {
         public Builder(String adUnitId, AdSize adSize) {}
 
-        public Builder p(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             return this;
         }
 
-        public BannerAdRequest A() {
+        public BannerAdRequest build() {
             return new BannerAdRequest();
         }
     }

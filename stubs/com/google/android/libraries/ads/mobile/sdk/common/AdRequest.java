@@ -11,10 +11,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        /** Short name of build(), called so in one file. */
-        public AdRequest A() {
-            return build();
-        }
     }
 }

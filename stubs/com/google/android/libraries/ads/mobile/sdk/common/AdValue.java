@@ -4,12 +4,19 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 /** Never handed out here (nothing is shown, so nothing is paid). */
 public final class AdValue {
-    /** Value in micros and currency code (short names kept). */
-    public final long b;
-    public final String c;
+    private final long valueMicros;
+    private final String currencyCode;
 
     private AdValue(long valueMicros, String currencyCode) {
-        b = valueMicros;
-        c = currencyCode;
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
     }
 }

@@ -4,11 +4,12 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 /** The one error this stand-in gives: no fill. */
 public final class LoadAdError {
-    /** The message (short name kept). */
-    public final String b = "No fill.";
+    public String getMessage() {
+        return "No fill.";
+    }
 
     @Override
     public String toString() {
-        return "LoadAdError(code=3, message=" + b + ")";
+        return "LoadAdError(code=3, message=" + getMessage() + ")";
     }
 }

@@ -6,16 +6,16 @@ public final class VideoOptions {
     private VideoOptions() {}
 
     public static final class Builder {
-        /** Start muted (short name kept); nothing plays here. */
-        public boolean a;
+        /** Nothing plays here, so the choice is only kept. */
+        private boolean startMuted;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
 
         public VideoOptions build() {
             return new VideoOptions();
-        }
-
-        /** Short name of build(), called so in one file. */
-        public VideoOptions a() {
-            return build();
         }
     }
 }

@@ -21,8 +21,7 @@ public final class InterstitialAdPreloader {
         return null;
     }
 
-    /** isAdAvailable (short name kept). */
-    public static boolean e(String preloadId) {
+    public static boolean isAdAvailable(String preloadId) {
         return false;
     }
 }

@@ -7,6 +7,5 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 public interface NativeAdEventCallback {
     default void onAdImpression() {}
 
-    /** onAdPaid (short name kept). */
-    default void b(AdValue value) {}
+    default void onAdPaid(AdValue value) {}
 }

@@ -11,11 +11,14 @@ public abstract class NativeAdLoadResult {
     }
 
     public static final class NativeAdSuccess extends NativeAdLoadSuccessResult {
-        /** The ad (short name kept). */
-        public final NativeAd a;
+        private final NativeAd ad;
 
         private NativeAdSuccess(NativeAd ad) {
-            a = ad;
+            this.ad = ad;
+        }
+
+        public NativeAd getAd() {
+            return ad;
         }
     }
 }

@@ -8,25 +8,20 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadConfiguration;
 
-/** Holds nothing: every preload fails. Called through the static field a with short names. */
+/** Holds nothing: every preload fails. */
 public final class NativeAdPreloader {
-    public static final NativeAdPreloader a = new NativeAdPreloader();
-
     private NativeAdPreloader() {}
 
-    /** start */
-    public boolean i(String preloadId, PreloadConfiguration configuration, PreloadCallback callback) {
+    public static boolean start(String preloadId, PreloadConfiguration configuration, PreloadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToPreload(preloadId, new LoadAdError()));
         return true;
     }
 
-    /** isAdAvailable */
-    public boolean e(String preloadId) {
+    public static boolean isAdAvailable(String preloadId) {
         return false;
     }
 
-    /** pollAd */
-    public NativeAdLoadResult.NativeAdLoadSuccessResult g(String preloadId) {
+    public static NativeAdLoadResult.NativeAdLoadSuccessResult pollAd(String preloadId) {
         return null;
     }
 }

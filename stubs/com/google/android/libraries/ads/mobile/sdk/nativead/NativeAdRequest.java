@@ -9,24 +9,14 @@ import java.util.List;
 public final class NativeAdRequest extends AdRequest {
     private NativeAdRequest() {}
 
-    /** Called with long names in one file, short ones (L, B) in another. */
     public static final class Builder {
         public Builder(String adUnitId, List<NativeAd.NativeAdType> types) {}
 
         public Builder setVideoOptions(VideoOptions options) {
             return this;
         }
-
-        public Builder L(VideoOptions options) {
-            return setVideoOptions(options);
-        }
-
         public NativeAdRequest build() {
             return new NativeAdRequest();
-        }
-
-        public NativeAdRequest B() {
-            return build();
         }
     }
 }

@@ -8,8 +8,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 public interface RewardedAdEventCallback {
     default void onAdImpression() {}
 
-    /** onAdPaid (short name kept). */
-    default void b(AdValue value) {}
+    default void onAdPaid(AdValue value) {}
 
     default void onAdDismissedFullScreenContent() {}
 
