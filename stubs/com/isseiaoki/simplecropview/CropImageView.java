@@ -1,6 +1,6 @@
 // Stand-in for the app's customised SimpleCropView (not served anywhere): an image view with a crop frame,
 // free or at a ratio, that rotates and flips the image and returns the framed part. Members keep the names
-// the app calls, short ones included.
+// the app calls.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -95,8 +95,8 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    /** setCustomRatio: a frame of ratio x:y, centred and as large as the image allows. */
-    public void q1(int x, int y) {
+    /** A frame of ratio x:y, centred and as large as the image allows. */
+    public void setCustomRatio(int x, int y) {
         if (x <= 0 || y <= 0) {
             return;
         }
@@ -105,8 +105,8 @@ public class CropImageView extends ImageView {
         setCropMode(CropMode.CUSTOM);
     }
 
-    /** rotateImage: turns the shown image by the given degrees, clockwise when positive. */
-    public void i1(RotateDegrees degrees) {
+    /** Turns the shown image by the given degrees, clockwise when positive. */
+    public void rotateImage(RotateDegrees degrees) {
         // shown = mirror(rotate(angle)), so a visible turn of d is a turn of -d before the mirror.
         // Kept in 0..270: the app rebuilds the constant's name from the angle ("ROTATE_%dD").
         angle = ((angle + (flipped ? -degrees.degrees : degrees.degrees)) % 360 + 360) % 360;
@@ -114,7 +114,7 @@ public class CropImageView extends ImageView {
     }
 
     /** Flips the shown image left to right. */
-    public void b0() {
+    public void flipHorizontal() {
         flipped = !flipped;
         float width = turnedWidth();
         frame.set(width - frame.right, frame.top, width - frame.left, frame.bottom);
@@ -123,12 +123,12 @@ public class CropImageView extends ImageView {
 
     public void setFlipHorizontal(boolean flip) {
         if (flip != flipped) {
-            b0();
+            flipHorizontal();
         }
     }
 
     /** Whether the image is flipped left to right. */
-    public boolean q0() {
+    public boolean isFlipHorizontal() {
         return flipped;
     }
 

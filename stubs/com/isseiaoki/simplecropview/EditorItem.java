@@ -1,5 +1,5 @@
 // Stand-in for the app's EditorItem in its customised SimpleCropView (not served anywhere): the saved crop
-// state of one image. Members keep the short names the app calls.
+// state of one image.
 package com.isseiaoki.simplecropview;
 
 import android.graphics.RectF;
@@ -17,47 +17,47 @@ public class EditorItem implements Parcelable {
     }
 
     /** Rotation in degrees. */
-    public float b() {
+    public float getAngle() {
         return angle;
     }
 
     /** Path of the cropped image file, null until one is saved. */
-    public String c() {
+    public String getCroppedPath() {
         return path;
     }
 
     /** Crop frame (see CropImageView.getFrameRect), null until one is saved. */
-    public RectF d() {
+    public RectF getFrameRect() {
         return frame;
     }
 
     /** Index of the chosen ratio. */
-    public int e() {
+    public int getRatioIndex() {
         return ratioIndex;
     }
 
     /** Whether the image is flipped horizontally. */
-    public boolean f() {
+    public boolean isFlipHorizontal() {
         return flipped;
     }
 
-    public void g(float angle) {
+    public void setAngle(float angle) {
         this.angle = angle;
     }
 
-    public void h(String path) {
+    public void setCroppedPath(String path) {
         this.path = path;
     }
 
-    public void i(boolean flipped) {
+    public void setFlipHorizontal(boolean flipped) {
         this.flipped = flipped;
     }
 
-    public void j(RectF frame) {
+    public void setFrameRect(RectF frame) {
         this.frame = frame;
     }
 
-    public void k(int ratioIndex) {
+    public void setRatioIndex(int ratioIndex) {
         this.ratioIndex = ratioIndex;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's RatioItem in its customised SimpleCropView (not served anywhere): a crop ratio
-// entry with a title. Members keep the short names the app calls.
+// entry with a title.
 package com.isseiaoki.simplecropview;
 
 public class RatioItem {
@@ -14,22 +14,22 @@ public class RatioItem {
     }
 
     /** Icon resource id; items made with this constructor have none (0). */
-    public int b() {
+    public int getIconRes() {
         return 0;
     }
 
     /** Title. */
-    public String c() {
+    public String getTitle() {
         return title;
     }
 
     /** Ratio height part. */
-    public float d() {
+    public float getRatioY() {
         return y;
     }
 
     /** Ratio width part. */
-    public float e() {
+    public float getRatioX() {
         return x;
     }
 }

@@ -186,8 +186,8 @@ public class ImageToPdfTask implements Callable<File> {
                 if (editorItems.containsKey(model) &&
                         editorItems.get(model) != null) {
                     EditorItem editorItem = editorItems.get(model);
-                    if (editorItem != null && !TextUtils.isEmpty(editorItem.c())) {
-                        selectedPath = editorItem.c();
+                    if (editorItem != null && !TextUtils.isEmpty(editorItem.getCroppedPath())) {
+                        selectedPath = editorItem.getCroppedPath();
                     }
 
                 }

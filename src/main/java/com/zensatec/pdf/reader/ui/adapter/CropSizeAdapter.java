@@ -42,9 +42,9 @@ public class CropSizeAdapter extends RecyclerView.Adapter<CropSizeAdapter.ViewHo
             return;
         }
         RatioItem ratioSize = ratioItems.get(position);
-        holder.title.setText(ratioSize.c());
-        holder.icon.setImageResource(ratioSize.b());
-        holder.icon.setVisibility((ratioSize.b() == 0) ? View.GONE : View.VISIBLE);
+        holder.title.setText(ratioSize.getTitle());
+        holder.icon.setImageResource(ratioSize.getIconRes());
+        holder.icon.setVisibility((ratioSize.getIconRes() == 0) ? View.GONE : View.VISIBLE);
         holder.icon.setVisibility(View.GONE);
 
         // Only the row at selectedPosition shows the selected state. Every other rebound row is
@@ -104,8 +104,8 @@ public class CropSizeAdapter extends RecyclerView.Adapter<CropSizeAdapter.ViewHo
      */
     public final void updateRatioText(@NonNull CropSizeAdapter.ViewHolder holder) {
         String ratioText = String.format(Locale.US, "%d:%d",
-                (int) ratioItems.get(holder.getBindingAdapterPosition()).e(),
-                (int) ratioItems.get(holder.getBindingAdapterPosition()).d());
+                (int) ratioItems.get(holder.getBindingAdapterPosition()).getRatioX(),
+                (int) ratioItems.get(holder.getBindingAdapterPosition()).getRatioY());
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.frame.getLayoutParams();
         // A margin of 0 keeps the margins set by the layout.
         if(margin != 0) {

@@ -90,7 +90,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
             Bundle bundle = getArguments();
             model = bundle.getParcelable(IMODEL_KEY);
             editorItem = bundle.getParcelable(EDITOR_ITEM_KEY);
-            selectedRatio = editorItem.e();
+            selectedRatio = editorItem.getRatioIndex();
         }
     }
 
@@ -159,17 +159,17 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
             if (!cropReady) {
                 return;
             }
-            binding.cropView.b0();
+            binding.cropView.flipHorizontal();
         } else if (viewId == R.id.K2) {
             if (!cropReady) {
                 return;
             }
-            binding.cropView.i1(CropImageView.RotateDegrees.ROTATE_M90D);
+            binding.cropView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
         } else if (viewId == R.id.L2) {
             if (!cropReady) {
                 return;
             }
-            binding.cropView.i1(CropImageView.RotateDegrees.ROTATE_90D);
+            binding.cropView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
         }
     }
 
@@ -183,7 +183,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
             if (position == 0){
                 binding.cropView.setCropMode(CropImageView.CropMode.FREE);
             }else {
-                binding.cropView.q1((int) ratioItems.get(position).e(), (int) ratioItems.get(position).d());
+                binding.cropView.setCustomRatio((int) ratioItems.get(position).getRatioX(), (int) ratioItems.get(position).getRatioY());
             }
         }
     }
@@ -214,7 +214,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         if (selectedRatio == 0){
             binding.cropView.setCropMode(CropImageView.CropMode.FREE);
         }else {
-            binding.cropView.q1((int) ratioItems.get(selectedRatio).e(), (int) ratioItems.get(selectedRatio).d());
+            binding.cropView.setCustomRatio((int) ratioItems.get(selectedRatio).getRatioX(), (int) ratioItems.get(selectedRatio).getRatioY());
         }
 
         binding.cropView.setAnimationEnabled(false);
@@ -222,7 +222,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         if (editorItem != null) {
             // The fake overlay is drawn only when the item holds a value for setFrameRect; the
             // delayed restore turns it off.
-            binding.cropView.setDrawFakeOverlay(editorItem.d() != null);
+            binding.cropView.setDrawFakeOverlay(editorItem.getFrameRect() != null);
         }
 
         // Stays visible until the delayed restore hides it.
@@ -260,11 +260,11 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
                 binding.contentGroup.setVisibility(View.GONE);
                 // Records the output path and the crop view's current state on the editor item
                 // before handing it to the listener.
-                editorItem.h(path);
-                editorItem.k(selectedRatio);
-                editorItem.j(binding.cropView.getFrameRect());
-                editorItem.g(binding.cropView.getAngle());
-                editorItem.i(binding.cropView.q0());
+                editorItem.setCroppedPath(path);
+                editorItem.setRatioIndex(selectedRatio);
+                editorItem.setFrameRect(binding.cropView.getFrameRect());
+                editorItem.setAngle(binding.cropView.getAngle());
+                editorItem.setFlipHorizontal(binding.cropView.isFlipHorizontal());
                 if (listener != null) {
                     listener.onCropSaved(model, editorItem);
                 }
@@ -305,10 +305,10 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
                     binding.cropView.setDrawFakeOverlay(false);
                     // Builds the enum name from the stored angle; 90 gives "ROTATE_90D". Locale.US
                     // keeps the digits ASCII. valueOf throws if no constant has that name.
-                    binding.cropView.i1(CropImageView.RotateDegrees.valueOf(
-                            String.format(Locale.US, "ROTATE_%dD", (int) editorItem.b())));
-                    binding.cropView.setFlipHorizontal(editorItem.f());
-                    binding.cropView.setFrameRect(editorItem.d());
+                    binding.cropView.rotateImage(CropImageView.RotateDegrees.valueOf(
+                            String.format(Locale.US, "ROTATE_%dD", (int) editorItem.getAngle())));
+                    binding.cropView.setFlipHorizontal(editorItem.isFlipHorizontal());
+                    binding.cropView.setFrameRect(editorItem.getFrameRect());
                     binding.cropView.invalidate();
                     cropReady = true;
                     // The frame set above would override a ratio picked while waiting, so the
@@ -317,8 +317,8 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
                         if (selectedRatio == 0){
                             binding.cropView.setCropMode(CropImageView.CropMode.FREE);
                         }else {
-                            binding.cropView.q1((int) ratioItems.get(selectedRatio).e(),
-                                    (int) ratioItems.get(selectedRatio).d());
+                            binding.cropView.setCustomRatio((int) ratioItems.get(selectedRatio).getRatioX(),
+                                    (int) ratioItems.get(selectedRatio).getRatioY());
                         }
                         pendingCropRestore = false;
                     }

@@ -231,7 +231,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     public final SyncMap<IModel, EditorItem> editorItems = new SyncMap<>();
 
     public String getEditorTitle(IModel model) {
-        return getOrCreateEditorItem(model).c();
+        return getOrCreateEditorItem(model).getCroppedPath();
     }
 
     /**
@@ -273,7 +273,7 @@ public class PhotoPreviewFragment extends BaseFragment {
         public void onCropSaved(IModel model, EditorItem editorItem) {
             // The preview updates even when not resumed, so the list shows the crop when the user
             // comes back.
-            photoAdapter.notifyPreviewChanged(model, editorItem.c());
+            photoAdapter.notifyPreviewChanged(model, editorItem.getCroppedPath());
             if (getActivity() != null && resumed) {
                 try {
                     getActivity().getSupportFragmentManager().popBackStack();
