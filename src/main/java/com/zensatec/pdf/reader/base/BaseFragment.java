@@ -658,13 +658,13 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     }
 
     /**
-     * Dialog that also holds its own task runner and the page count of the file being split.
+     * Dialog that also holds its own task runner, the tool mode and the page count of the file being split.
      * pageCount stays 0 until the count task succeeds.
      */
     public static class MyDialog extends Dialog {
         public BAsyncTask asyncTask = new BAsyncTask();
 
-        public int currentPage = 0;
+        public int mode = 0;
         public int pageCount = 0;
 
         public MyDialog(Context context) {
@@ -675,16 +675,16 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             return pageCount;
         }
 
-        public int getCurrentPage() {
-            return currentPage;
+        public int getMode() {
+            return mode;
         }
 
         public void setPageCount(int pageCount) {
             this.pageCount = pageCount;
         }
 
-        public void setCurrentPage(int currentPage) {
-            this.currentPage = currentPage;
+        public void setMode(int mode) {
+            this.mode = mode;
         }
     }
 

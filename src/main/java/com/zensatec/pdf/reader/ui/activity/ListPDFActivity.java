@@ -94,7 +94,7 @@ public class ListPDFActivity extends BaseActivity {
     public static final int MSG_REFRESH_ALL = 100;
     public static final int TAB_HOME = 0;
     public static final int TAB_RECENT = 1;
-    public static final int TAB_FILES = 2;
+    public static final int TAB_FAVOURITES = 2;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public ActivityListPdfBinding binding;
     public DialogMoreBinding moreBinding;
@@ -629,7 +629,7 @@ public class ListPDFActivity extends BaseActivity {
     @SuppressLint("NonConstantResourceId")
     public final int menuIdToTab(Integer id) {
         if (id == R.id.t9) return TAB_RECENT;
-        if (id == R.id.m9) return TAB_FILES;
+        if (id == R.id.m9) return TAB_FAVOURITES;
         if (id == R.id.y9) return 3;
         if (id == R.id.p9) return 4;
         // Any id not listed maps to TAB_HOME.
@@ -651,8 +651,8 @@ public class ListPDFActivity extends BaseActivity {
             binding.pager.setCurrentItem(TAB_RECENT);
             currentTab = TAB_RECENT;
         } else if (item.getItemId() == R.id.m9) {
-            binding.pager.setCurrentItem(TAB_FILES);
-            currentTab = TAB_FILES;
+            binding.pager.setCurrentItem(TAB_FAVOURITES);
+            currentTab = TAB_FAVOURITES;
         } else if (item.getItemId() == R.id.y9) {
             binding.pager.setCurrentItem(3);
             currentTab = 3;
@@ -660,7 +660,7 @@ public class ListPDFActivity extends BaseActivity {
             binding.pager.setCurrentItem(4);
             currentTab = 4;
         } else if (item.getItemId() == R.id.l9) {
-            binding.pager.setCurrentItem(0);
+            binding.pager.setCurrentItem(TAB_HOME);
             currentTab = TAB_HOME;
         }
 
@@ -733,7 +733,7 @@ public class ListPDFActivity extends BaseActivity {
                         binding.bottomNavigation.setSelectedItemId(R.id.t9);
                         break;
                     }
-                    case TAB_FILES: {
+                    case TAB_FAVOURITES: {
                         binding.bottomNavigation.setSelectedItemId(R.id.m9);
                         break;
                     }

@@ -53,9 +53,9 @@ public class FavouriteFragment extends RecentFragment {
     public Boolean isListMode() {
         ListPDFActivity activity = (ListPDFActivity) getActivity();
         if (activity != null) {
-            // List mode applies only while the host's currentTab is 2. With no host activity it is
+            // List mode applies only while the host's current tab is Favourites. With no host activity it is
             // false.
-            return activity.currentTab == 2;
+            return activity.currentTab == ListPDFActivity.TAB_FAVOURITES;
         }
         return false;
     }

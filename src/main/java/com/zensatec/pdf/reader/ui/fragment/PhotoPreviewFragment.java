@@ -113,7 +113,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      */
     public void showProgressDialog() {
         progressDialog = createInputDialog(activity, photos, 4, false);
-        progressDialog.setCurrentPage(4);
+        progressDialog.setMode(4);
         progressDialog.show();
     }
 
