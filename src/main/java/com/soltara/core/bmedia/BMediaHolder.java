@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.soltara.core.bmedia.exception.BException;
 import com.soltara.core.bmedia.model.AudioModel;
+import com.soltara.core.bmedia.model.BaseMediaModel;
 import com.soltara.core.bmedia.model.IModel;
 import com.soltara.core.bmedia.model.PDFDocument;
 import com.soltara.core.bmedia.model.PhotoModel;
@@ -96,17 +97,16 @@ public class BMediaHolder {
         PDFDocument item = new PDFDocument();
         item.setId(FileUtil.findMediaId(context, file.getPath()));
         item.setPath(file.getPath());
-        int i1 = file.getName().lastIndexOf(".");
-        item.setTitle(file.getName().substring(0, i1));
+        int dotIndex = file.getName().lastIndexOf(".");
+        item.setTitle(file.getName().substring(0, dotIndex));
         // Stored in seconds, the same unit MediaStore uses for DATE_MODIFIED.
         item.setDate(file.lastModified() / 1000);
         item.setSize(file.length());
         item.setFolderName(file.getParentFile().getName());
         item.setFolderPath(file.getParentFile().getAbsolutePath());
-        // Needs an instance to be set already. Type 16 marks a favourite everywhere in this class,
-        // and 1 marks a non-favourite.
+        // Needs an instance to be set already.
         if (getInstance().getFavouritePaths().contains(file.getAbsolutePath())) {
-            item.setModelType(16);
+            item.setModelType(BaseMediaModel.CAT_TYPE_FAVORITE);
         }
         return item;
     }
@@ -254,25 +254,25 @@ public class BMediaHolder {
                                int maxSize,
                                int modelTypeFavorite) {
         synchronized (list) {
-            for (IModel imageModel : toList) {
-                if (list.contains(imageModel)) {
-                    removeFromList(list, imageModel);
+            for (IModel model : toList) {
+                if (list.contains(model)) {
+                    removeFromList(list, model);
                 }
 
                 // The cap is checked after a duplicate has been removed, so re-adding an existing
                 // item evicts nothing. The evicted last item stops being a favourite.
                 if (list.size() >= maxSize) {
-                    IModel remove = list.remove(list.size() - 1);
-                    remove.setModelType(1);
-                    favouritePaths.remove(remove.getPath());
+                    IModel evicted = list.remove(list.size() - 1);
+                    evicted.setModelType(BaseMediaModel.CAT_TYPE_NONE);
+                    favouritePaths.remove(evicted.getPath());
                 }
 
-                imageModel.setModelType(modelTypeFavorite);
-                if (modelTypeFavorite == 16) {
-                    favouritePaths.add(imageModel.getPath());
+                model.setModelType(modelTypeFavorite);
+                if (modelTypeFavorite == BaseMediaModel.CAT_TYPE_FAVORITE) {
+                    favouritePaths.add(model.getPath());
                 }
 
-                list.add(Math.min(index, list.size()), imageModel);
+                list.add(Math.min(index, list.size()), model);
             }
 
             PrefUtil.saveFavouriteSet(context, favouritePaths);
@@ -339,13 +339,13 @@ public class BMediaHolder {
             if (list == removeList) {
                 for (IModel model : removeList) {
                     removeFavouritePath(model);
-                    model.setModelType(1);
+                    model.setModelType(BaseMediaModel.CAT_TYPE_NONE);
                 }
                 list.clear();
             } else {
                 for (IModel model : removeList) {
                     removeFavouritePath(model);
-                    model.setModelType(1);
+                    model.setModelType(BaseMediaModel.CAT_TYPE_NONE);
                     removeFromList(list, model);
                 }
             }
@@ -372,26 +372,26 @@ public class BMediaHolder {
         if (folderIndex == null) return;
         String folderPath = model.getFolderPath();
         if (folderIndex.getFolderItems().containsKey(folderPath)) {
-            List<IModel> get = folderIndex.getFolderItems().get(folderPath);
-            get.add(0, model);
+            List<IModel> folderList = folderIndex.getFolderItems().get(folderPath);
+            folderList.add(0, model);
         } else {
-            List<IModel> tmp = new SyncList<>();
-            tmp.add(0, model);
+            List<IModel> newFolderList = new SyncList<>();
+            newFolderList.add(0, model);
             folderIndex.getFolderNames().add(0, folderPath);
-            folderIndex.getFolderItems().put(folderPath, tmp);
+            folderIndex.getFolderItems().put(folderPath, newFolderList);
         }
         folderIndex.getItems().add(0, model);
     }
 
 
-    public void addFavourite(IModel imageModel) {
+    public void addFavourite(IModel model) {
         SyncList<IModel> list = new SyncList<>();
-        list.add(imageModel);
+        list.add(model);
         insertAndSave(favourites, list,
                 0,
                 getFavouriteFileName(),
                 MAX_RECENT_SIZE,
-                16);
+                BaseMediaModel.CAT_TYPE_FAVORITE);
     }
 
     public void addFavourites(List<IModel> models) {
@@ -399,18 +399,18 @@ public class BMediaHolder {
                 0,
                 getFavouriteFileName(),
                 MAX_RECENT_SIZE,
-                16);
+                BaseMediaModel.CAT_TYPE_FAVORITE);
     }
 
-    public void addFavouriteAt(int index, IModel imageModel) {
+    public void addFavouriteAt(int index, IModel model) {
         SyncList<IModel> list = new SyncList<>();
-        list.add(imageModel);
+        list.add(model);
         insertAndSave(favourites,
                 list,
                 index,
                 getFavouriteFileName(),
                 MAX_RECENT_SIZE,
-                16);
+                BaseMediaModel.CAT_TYPE_FAVORITE);
     }
 
     public Set<String> getFavouritePaths() {
@@ -449,10 +449,10 @@ public class BMediaHolder {
 
     public void loadPdfContent(BAsyncTask.Callback<IModel> callback) throws BException {
         checkInitialized();
-        IModel audioModel = new PDFDocument();
-        String containerKey = audioModel.key();
+        IModel pdfModel = new PDFDocument();
+        String containerKey = pdfModel.key();
         Log.d(TAG, "start load content: " + containerKey);
-        MediaContainer container = new MediaContainer(favouritePaths, audioModel);
+        MediaContainer container = new MediaContainer(favouritePaths, pdfModel);
 
         if (containers.containsKey(containerKey)) {
             container = containers.get(containerKey);
@@ -466,7 +466,7 @@ public class BMediaHolder {
             // The task is created once and reused on later loads, still bound to the container and
             // context of the first call.
             if (pdfTask == null) {
-                pdfTask = new PDFTask(context, container, audioModel);
+                pdfTask = new PDFTask(context, container, pdfModel);
             }
             BAsyncTask asyncTask = new BAsyncTask();
             asyncTask.execute(pdfTask, callback);
@@ -475,7 +475,7 @@ public class BMediaHolder {
             Log.d(TAG, containerKey + " content state: " + container.getState());
             // While a load is running, the callback is not called here.
             if (callback != null && container.isLoaded()) {
-                callback.onSuccess(audioModel);
+                callback.onSuccess(pdfModel);
             }
         }
     }
@@ -496,9 +496,9 @@ public class BMediaHolder {
         if (!container.isLoading() && !container.isLoaded()) {
             container.setState(MediaContainer.ContainerState.LOADING);
             // A new task is created on every load, unlike loadPdfContent.
-            PhotoTask<IModel> pdfTask = new PhotoTask<>(context, container, model);
+            PhotoTask<IModel> photoTask = new PhotoTask<>(context, container, model);
             BAsyncTask asyncTask = new BAsyncTask();
-            asyncTask.execute(pdfTask, callback);
+            asyncTask.execute(photoTask, callback);
         } else {
             Log.d(TAG, containerKey + " content state: " + container.getState());
 

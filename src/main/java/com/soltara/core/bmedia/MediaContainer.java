@@ -3,6 +3,7 @@ package com.soltara.core.bmedia;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.soltara.core.bmedia.model.BaseMediaModel;
 import com.soltara.core.bmedia.model.IModel;
 import com.soltara.core.bmedia.model.PDFDocument;
 import com.google.gson.Gson;
@@ -35,8 +36,7 @@ public class MediaContainer implements Serializable {
     public MediaContainer(Set<String> favouritePaths, IModel model) {
         this.state = ContainerState.INITED;
         this.recentItems = new ArrayList<>();
-        String containerKey = model.key();
-        key = containerKey;
+        key = model.key();
     }
 
     /**
@@ -55,8 +55,8 @@ public class MediaContainer implements Serializable {
             }
 
             if (BMediaHolder.getInstance().getFavouritePaths().contains(item.getPath())) {
-                item.setModelType(16);
-            } else item.setModelType(1);
+                item.setModelType(BaseMediaModel.CAT_TYPE_FAVORITE);
+            } else item.setModelType(BaseMediaModel.CAT_TYPE_NONE);
 
             recentItems.add(0, item);
 
@@ -136,8 +136,8 @@ public class MediaContainer implements Serializable {
             recentItems.clear();
             Type type = new TypeToken<List<PDFDocument>>() {
             }.getType();
-            List<IModel> imageModels = gson.fromJson(json, type);
-            for (IModel item : imageModels) {
+            List<IModel> savedRecents = gson.fromJson(json, type);
+            for (IModel item : savedRecents) {
                 if (FileUtils.fileExists(item)) {
                     recentItems.add(item);
                 }
