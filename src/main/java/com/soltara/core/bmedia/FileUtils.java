@@ -25,9 +25,9 @@ public class FileUtils {
      * becomes "report.v2".
      */
     public static String stripExtension(String str) {
-        int i1 = str.lastIndexOf(".");
+        int dotIndex = str.lastIndexOf(".");
         try {
-            return str.substring(0, i1);
+            return str.substring(0, dotIndex);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -39,7 +39,7 @@ public class FileUtils {
      */
     public static IModel findPdfDocument(Context context, String path) {
         IModel model = null;
-        Cursor musicCursor = null;
+        Cursor cursor = null;
         try {
             String[] column = new String[]{
                     MediaStore.Files.FileColumns.DATA,
@@ -52,52 +52,51 @@ public class FileUtils {
                     MediaStore.Files.FileColumns.DATE_ADDED,
                     MediaStore.Files.FileColumns.DATE_MODIFIED,
             };
-            String tmpPath = path;
             String selection = MediaStore.Files.FileColumns.MIME_TYPE + "=?" + " and " + MediaStore.Files.FileColumns.DATA + "=?";
             String[] selectionArgs = new String[]{
-                    MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), tmpPath};
-            musicCursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), path};
+            cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
                     column,
                     selection,
                     selectionArgs,
                     null);
-            int pathIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-            int modifiedIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED);
-            int idIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);
-            musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
-            int nameIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME);
-            int titleIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.TITLE);
-            int sizeIndex = musicCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE);
+            int pathIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+            int modifiedIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED);
+            int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);
+            cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
+            int nameIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME);
+            int titleIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.TITLE);
+            int sizeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE);
 
-            if (musicCursor.moveToFirst()) {
-                String filePath = musicCursor.getString(pathIndex);
-                long modified = musicCursor.getLong(modifiedIndex);
-                String fileName = musicCursor.getString(nameIndex);
-                long size = musicCursor.getLong(sizeIndex);
+            if (cursor.moveToFirst()) {
+                String filePath = cursor.getString(pathIndex);
+                long modified = cursor.getLong(modifiedIndex);
+                String fileName = cursor.getString(nameIndex);
+                long size = cursor.getLong(sizeIndex);
                 model = new PDFDocument();
                 model.setPath(filePath);
-                model.setId(musicCursor.getLong(idIndex));
-                File videoFile = new File(filePath);
+                model.setId(cursor.getLong(idIndex));
+                File file = new File(filePath);
 
                 // From Android Q on, the title comes from the file name if the file exists.
                 // Otherwise it is the MediaStore TITLE column.
-                String title = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && videoFile.exists() ? stripExtension(videoFile.getName()) :
-                        musicCursor.getString(titleIndex);
+                String title = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && file.exists() ? stripExtension(file.getName()) :
+                        cursor.getString(titleIndex);
                 model.setTitle(title);
                 model.setSize(size);
                 model.setDisplayName(fileName);
                 model.setDate(modified);
-                if (videoFile.exists()) {
+                if (file.exists()) {
                     // Folder fields stay unset when the file is not on disk.
-                    model.setFolderName(videoFile.getParentFile().getName());
-                    model.setFolderPath(videoFile.getParentFile().getAbsolutePath());
+                    model.setFolderName(file.getParentFile().getName());
+                    model.setFolderPath(file.getParentFile().getAbsolutePath());
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (musicCursor != null) {
-                musicCursor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
         return model;
@@ -122,11 +121,11 @@ public class FileUtils {
         return String.format(Locale.US, "%.1f %ciB", value / 1024.0, ci.current());
     }
 
-    public static boolean fileExists(IModel imageModel) {
-        if (imageModel == null || TextUtils.isEmpty(imageModel.getPath())) {
+    public static boolean fileExists(IModel model) {
+        if (model == null || TextUtils.isEmpty(model.getPath())) {
             return false;
         }
-        File file = new File(imageModel.getPath());
+        File file = new File(model.getPath());
         return file.exists();
     }
 }

@@ -12,19 +12,18 @@ public class MineTypeHelper {
     public static final String IMAGE_TYPE = "image/*";
 
     public static String resolveMimeType(String path, String type) {
-        String prefix = "<unknow_mime_type>";
+        String result = "<unknow_mime_type>";
         String ext = MimeTypeMap.getFileExtensionFromUrl(path);
-        String mineType = prefix;
+        String mimeType = result;
         if (ext != null) {
-            mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-            if (mineType != null) {
-                if (!mineType.equals("null")) {
-                    prefix = mineType;
-                    return prefix;
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+            if (mimeType != null) {
+                if (!mimeType.equals("null")) {
+                    return mimeType;
                 }
             }
         }
-        // type must not be null. When nothing matches, this returns mineType, which is null if the
+        // type must not be null. When nothing matches, this returns mimeType, which is null if the
         // map had no entry and the placeholder if no extension was found.
         switch (type) {
             case AUDIO_TYPE:
@@ -33,29 +32,29 @@ public class MineTypeHelper {
                         || path.toLowerCase().endsWith(".wav")
                         || path.toLowerCase().endsWith(".aac")
                         || path.toLowerCase().endsWith(".m4a")) {
-                    prefix = AUDIO_TYPE;
+                    result = AUDIO_TYPE;
                 } else {
-                    prefix = mineType;
+                    result = mimeType;
                 }
                 break;
             case VIDEO_TYPE:
                 if (path.toLowerCase().endsWith(".mp4")) {
-                    prefix = VIDEO_TYPE;
+                    result = VIDEO_TYPE;
                 } else {
-                    prefix = mineType;
+                    result = mimeType;
                 }
                 break;
             case IMAGE_TYPE:
                 if (path.toLowerCase().endsWith(".jpg")
                         || path.toLowerCase().endsWith(".png")
                         || path.toLowerCase().endsWith(".jpeg")) {
-                    prefix = IMAGE_TYPE;
+                    result = IMAGE_TYPE;
                 } else {
-                    prefix = mineType;
+                    result = mimeType;
                 }
                 break;
         }
 
-        return prefix;
+        return result;
     }
 }
