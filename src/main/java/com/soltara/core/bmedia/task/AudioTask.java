@@ -53,7 +53,7 @@ public class AudioTask<T> extends BTask<T> {
             IModel media = new AudioModel();
             fillModel(media, cursor, idCol, mimeTypeCol, pathCol, dateCol, displayNameCol, titleCol, sizeCol);
             File file = new File(media.getPath());
-            String mimeType = MineTypeHelper.resolveMimeType(media.getPath(), "audio/*");
+            String mimeType = MineTypeHelper.resolveMimeType(media.getPath(), MineTypeHelper.AUDIO_TYPE);
             // A row is kept only if its file still exists on disk and the MIME type resolved from
             // the path contains "audio". Rows for files deleted since indexing are dropped.
             if (file.exists() && mimeType != null  && mimeType.contains("audio")) {

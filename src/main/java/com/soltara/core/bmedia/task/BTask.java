@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Build;
 
 import com.soltara.core.bmedia.MediaContainer;
+import com.soltara.core.bmedia.model.BaseMediaModel;
 import com.soltara.core.bmedia.model.IModel;
 
 import java.io.File;
@@ -40,14 +41,14 @@ abstract class BTask<T> implements Callable<T> {
         if (container == null) {
             return;
         }
-        String folderName = media.getFolderPath();
-        if (container.getFolderItems().containsKey(folderName)) {
-            container.getFolderItems().get(folderName).add(media);
+        String folderPath = media.getFolderPath();
+        if (container.getFolderItems().containsKey(folderPath)) {
+            container.getFolderItems().get(folderPath).add(media);
         } else {
-            List<IModel> data = new ArrayList<>();
-            data.add(media);
-            container.getFolderNames().add(folderName);
-            container.getFolderItems().put(folderName, data);
+            List<IModel> folderItems = new ArrayList<>();
+            folderItems.add(media);
+            container.getFolderNames().add(folderPath);
+            container.getFolderItems().put(folderPath, folderItems);
         }
         container.getItems().add(media);
     }
@@ -69,8 +70,7 @@ abstract class BTask<T> implements Callable<T> {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && file.exists()){
             try {
                 int lastIndex = file.getName().lastIndexOf(".");
-                String realTitle = file.getName().substring(0,lastIndex);
-                title = realTitle;
+                title = file.getName().substring(0,lastIndex);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -79,9 +79,9 @@ abstract class BTask<T> implements Callable<T> {
         model.setSize(size);
         model.setDisplayName(displayName);
         model.setDate(date);
-        // Here container must be non-null, unlike in addModel. Favourite paths get model type 16.
+        // Here container must be non-null, unlike in addModel. Favourite paths get the favourite type.
         if (container.getFavouritePaths().contains(path)) {
-            model.setModelType(16);
+            model.setModelType(BaseMediaModel.CAT_TYPE_FAVORITE);
         }
     }
 

@@ -26,7 +26,7 @@ public class PDFTask<T> extends DocumentTask<T> {
 
     @Override
     public void load() {
-        ArrayList<IModel> imageList2 = new ArrayList<>();
+        ArrayList<IModel> foundPdfs = new ArrayList<>();
         String[] columns = new String[]{
                 MediaStore.Files.FileColumns.DATA,
                 MediaStore.Files.FileColumns._ID,
@@ -38,11 +38,11 @@ public class PDFTask<T> extends DocumentTask<T> {
                 MediaStore.Files.FileColumns.DATE_MODIFIED,
         };
         // Selects only rows whose mime_type equals the type the platform maps to "pdf".
-        String[] selectionArgs2 = new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")};
+        String[] selectionArgs = new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")};
         Uri queryUri = MediaStore.Files.getContentUri("external");
         // try-with-resources closes the cursor. Any exception, including a missing column, is
         // printed, and the merge below still runs with the rows gathered so far.
-        try (Cursor cursor = this.context.getContentResolver().query(queryUri, columns, "mime_type=?", selectionArgs2, "date_modified DESC")) {
+        try (Cursor cursor = this.context.getContentResolver().query(queryUri, columns, "mime_type=?", selectionArgs, "date_modified DESC")) {
             if (cursor != null) {
                 int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
                 int dateCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED);
@@ -67,7 +67,7 @@ public class PDFTask<T> extends DocumentTask<T> {
                                 media.setFolderName(parentDir.getName());
                                 media.setFolderPath(parentDir.getAbsolutePath());
                             }
-                            imageList2.add(media);
+                            foundPdfs.add(media);
                         }
                     }
                 }
@@ -80,13 +80,13 @@ public class PDFTask<T> extends DocumentTask<T> {
             // MediaStore paths go into a set so stored files already found by the query are not
             // added twice. Stored files also skip both trash locations.
             HashSet<String> mediaStorePaths = new HashSet<>();
-            for (IModel m : imageList2) {
+            for (IModel m : foundPdfs) {
                 mediaStorePaths.add(m.getPath());
             }
             for (IModel localFile : storedFiles) {
-                String path2 = localFile.getPath();
-                if (path2 != null && !path2.contains("/Android/.Trash/") && !path2.contains("/.seprivate/recycle/") && !mediaStorePaths.contains(path2)) {
-                    imageList2.add(localFile);
+                String storedPath = localFile.getPath();
+                if (storedPath != null && !storedPath.contains("/Android/.Trash/") && !storedPath.contains("/.seprivate/recycle/") && !mediaStorePaths.contains(storedPath)) {
+                    foundPdfs.add(localFile);
                 }
             }
         }
@@ -94,8 +94,8 @@ public class PDFTask<T> extends DocumentTask<T> {
         // into this task's container.
         synchronized (BMediaHolder.getOrCreateInstance(context).getPdfContainer()) {
             BMediaHolder.getOrCreateInstance(context).getPdfContainer().reset();
-            for (IModel media2 : imageList2) {
-                addModel(media2);
+            for (IModel media : foundPdfs) {
+                addModel(media);
             }
         }
 

@@ -30,7 +30,7 @@ public class PhotoTask<T> extends BTask<T> {
         try {
 
         int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        int dataCol = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_MODIFIED);
+        int dateCol = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_MODIFIED);
         int idCol = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID);
         while (cursor.moveToNext()) {
             IModel media = new PhotoModel();
@@ -38,10 +38,10 @@ public class PhotoTask<T> extends BTask<T> {
             if (path == null) {
                 continue;
             }
-            long date = cursor.getLong(dataCol);
+            long date = cursor.getLong(dateCol);
             media.setPath(path);
             media.setId(cursor.getLong(idCol));
-            String mimeType = MineTypeHelper.resolveMimeType(path, "image/*");
+            String mimeType = MineTypeHelper.resolveMimeType(path, MineTypeHelper.IMAGE_TYPE);
             // GIFs are excluded by a case-sensitive ".gif" suffix check, and the resolved MIME
             // type must contain "image". Unlike audio and video, file existence is not checked. No
             // fillModel call is made, so only path, id and date are set.

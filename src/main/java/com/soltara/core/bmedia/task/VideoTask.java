@@ -40,7 +40,7 @@ public class VideoTask<T> extends BTask<T> {
         try {
 
         int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-        int dataCol = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATE_MODIFIED);
+        int dateCol = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATE_MODIFIED);
         int idCol = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns._ID);
         int mimeTypeCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE);
         int displayNameCol = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME);
@@ -51,9 +51,9 @@ public class VideoTask<T> extends BTask<T> {
                 continue;
             }
             IModel media = new VideoModel();
-            fillModel(media, cursor, idCol, mimeTypeCol, pathCol, dataCol, displayNameCol, titleCol, sizeCol);
+            fillModel(media, cursor, idCol, mimeTypeCol, pathCol, dateCol, displayNameCol, titleCol, sizeCol);
             File file = new File(media.getPath());
-            String mimeType = MineTypeHelper.resolveMimeType(media.getPath(), "video/*");
+            String mimeType = MineTypeHelper.resolveMimeType(media.getPath(), MineTypeHelper.VIDEO_TYPE);
             // A row is kept only if its file still exists and the MIME type resolved from the path
             // contains "video".
             if (file.exists() && mimeType != null  && mimeType.contains("video")) {
