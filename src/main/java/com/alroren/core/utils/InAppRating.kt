@@ -2,7 +2,6 @@ package com.alroren.core.utils
 
 import android.app.Activity
 import android.os.Bundle
-import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.mw.libraries.nextgen.firebase.FirebaseHelper
 
@@ -15,12 +14,12 @@ class InAppRating {
 
             // A null activity makes this do nothing.
             activity?.let {
-                requestReviewFlow2(it)
+                requestReviewFlow(it)
             }
         }
 
         @JvmStatic
-        fun requestReviewFlow2(activity: Activity?) {
+        fun requestReviewFlow(activity: Activity?) {
             activity?.let { safeActivity ->
                 val manager = ReviewManagerFactory.create(safeActivity)
                 // The review is launched only if fetching ReviewInfo succeeds; otherwise only the
@@ -28,15 +27,15 @@ class InAppRating {
                 val request = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        val task1 = manager.launchReviewFlow(safeActivity, task.result as ReviewInfo)
+                        val launchTask = manager.launchReviewFlow(safeActivity, task.result)
                         // Logged when launch is requested, not when a dialog is confirmed shown.
                         FirebaseHelper.logEvent("inapp_rating_show")
-                        task1.addOnCompleteListener { ret ->
+                        launchTask.addOnCompleteListener { launchResult ->
                             val bundle = Bundle()
                             // The three task flags are logged as strings such as "true".
-                            bundle.putString("isComplete", ret.isComplete.toString())
-                            bundle.putString("isSuccessful", ret.isSuccessful.toString())
-                            bundle.putString("isCanceled", ret.isCanceled.toString())
+                            bundle.putString("isComplete", launchResult.isComplete.toString())
+                            bundle.putString("isSuccessful", launchResult.isSuccessful.toString())
+                            bundle.putString("isCanceled", launchResult.isCanceled.toString())
                             FirebaseHelper.logEventWithParams("inapp_rating_complete", bundle)
                         }
                     } else {

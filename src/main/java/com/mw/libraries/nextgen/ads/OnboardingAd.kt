@@ -37,14 +37,14 @@ class OnboardingAd(
      * Set by the first successful load, so onAdsFinished fires at most once.
      */
     private val finished = AtomicBoolean(false)
-    private val loadCount = AtomicInteger(0)
+    private val failedLoadCount = AtomicInteger(0)
 
     // Called for each failed load; reports once every ad has failed
-    private fun countLoadedAd() {
+    private fun countFailedLoad() {
         // Failures arriving after onAdsFinished has fired are ignored; onBothAdsLoaded fires only
         // once both loads have failed.
         if (finished.get()) return
-        if (loadCount.incrementAndGet() >= requiredLoadCount) {
+        if (failedLoadCount.incrementAndGet() >= requiredLoadCount) {
             listener?.onBothAdsLoaded(this)
         }
     }
@@ -80,7 +80,7 @@ class OnboardingAd(
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        countLoadedAd()
+                        countFailedLoad()
                     }
                 }
             }
@@ -102,7 +102,7 @@ class OnboardingAd(
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
                     CoroutineScope(Dispatchers.Main).launch {
-                        countLoadedAd()
+                        countFailedLoad()
                     }
                 }
             }

@@ -67,8 +67,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         consentFlowDone.set(true)
 
-        val consent = googleMobileAdsConsentManager
-        if (consent.consentInformation.canRequestAds()) {
+        if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
             initializeMobileAdsSdk()
         }
     }

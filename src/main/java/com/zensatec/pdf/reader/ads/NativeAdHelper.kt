@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * for whichever pool supplied the ad.
  */
 object NativeAdHelper {
-    fun _loadSingleNativeAd(
+    fun loadSingleNativeAd(
         adUnitId: String,
         onAdLoaded: (NativeAd?) -> Unit,
         onFailed: (() -> Unit)? = null
@@ -84,7 +84,7 @@ object NativeAdHelper {
                     { invokeOptionalCallback(onFailed) }
                 )
             } else {
-                _loadSingleNativeAd(adUnitId, onAdLoaded, onFailed)
+                loadSingleNativeAd(adUnitId, onAdLoaded, onFailed)
             }
         }
     }

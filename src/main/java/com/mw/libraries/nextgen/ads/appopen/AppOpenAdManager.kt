@@ -92,7 +92,7 @@ object AppOpenAdManager {
      *
      * @param hours the number of hours that may have passed since the ad loaded.
      */
-    private fun isExpired(hours: Long): Boolean {
+    private fun wasLoadedWithin(hours: Long): Boolean {
         // Returns true while the ad is still fresh: fewer than [hours] hours have passed since
         // loadTime. For hours = 4 the limit is 4 × 3,600,000 = 14,400,000 ms.
         val dateDifference: Long = (Date().time - this.loadTime)
@@ -104,7 +104,7 @@ object AppOpenAdManager {
     fun isAdAvailable(): Boolean {
         // Both conditions are needed: the ad must exist and must have been loaded less than 4
         // hours ago. Otherwise it is treated as unavailable and a new load is allowed.
-        return ad != null && isExpired(4L)
+        return ad != null && wasLoadedWithin(4L)
     }
 
     /**

@@ -41,7 +41,7 @@ object KPreloadNativeAd {
         return isPreloadAvailable
     }
 
-    fun loadAd(mAdUnit: String) {
+    fun loadAd(adUnit: String) {
         val preloadCallback: PreloadCallback = object : PreloadCallback {
             override fun onAdsExhausted(preloadId: String) {
                 Log.i(TAG, "Native preload ad is not available")
@@ -60,11 +60,11 @@ object KPreloadNativeAd {
         videoOptionsBuilder.setStartMuted(BLibInitializer.getInstance().videoStartMuted)
         val videoOptions = videoOptionsBuilder.build()
 
-        val nativeAdRequest = NativeAdRequest.Builder(mAdUnit, listOf(NativeAd.NativeAdType.NATIVE)).setVideoOptions(videoOptions).build()
+        val nativeAdRequest = NativeAdRequest.Builder(adUnit, listOf(NativeAd.NativeAdType.NATIVE)).setVideoOptions(videoOptions).build()
         val preloadConfig = PreloadConfiguration(nativeAdRequest)
 
         // The callback only logs, so a failed preload is not retried here.
-        NativeAdPreloader.start(mAdUnit, preloadConfig, preloadCallback)
+        NativeAdPreloader.start(adUnit, preloadConfig, preloadCallback)
     }
 
     /**

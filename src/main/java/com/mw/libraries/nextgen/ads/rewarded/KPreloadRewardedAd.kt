@@ -91,7 +91,7 @@ object KPreloadRewardedAd {
      * Shows a rewarded ad.
      *
      * @param activity The activity context.
-     * @param visible If true, skips ad show and invokes onAdClosed directly.
+     * @param skipAd If true, skips ad show and invokes onAdClosed directly.
      * @param onAdClosed Optional callback to be invoked when the ad is closed.
      * @param onAdRewardEarned Optional callback to be invoked when the user earns a reward.
      */
@@ -100,7 +100,7 @@ object KPreloadRewardedAd {
         adUnitId: String,
         onAdClosed: ((Boolean) -> Unit)? = null,
         onAdRewardEarned: ((Boolean) -> Unit)? = null,
-        visible: Boolean = false
+        skipAd: Boolean = false
     ) {
         // Missing tiers fall back to an empty string, which selectRewardedAd treats as "no unit
         // for this tier" and skips.
@@ -113,7 +113,7 @@ object KPreloadRewardedAd {
         val selectedAd = selectRewardedAd(adUnitId, highestPriorityAdUnitId, mediumPriorityAdUnitId)
 
         // A skipped show still reports true, the same value as a normal dismissal.
-        if (visible) {
+        if (skipAd) {
             onAdClosed?.invoke(true)
             return
         }
@@ -205,8 +205,7 @@ object KPreloadRewardedAd {
         if (paused) {
             return
         }
-        val empty = adUnitsByPriority.isEmpty()
-        if (empty) {
+        if (adUnitsByPriority.isEmpty()) {
             FirebaseHelper.Companion.logEvent("preload_rewarded_empty")
         }
         // Every mapped unit is preloaded, whatever its key, and a unit ID stored under two keys is
