@@ -291,23 +291,23 @@ public class ListPDFActivity extends BaseActivity {
         binding.drawerLayoutB.close();
     }
 
-    public final void onThemeOneSelected(Dialog dialog, View v) {
-        applyThemeChoice(1);
+    public final void onSortTitleAscSelected(Dialog dialog, View v) {
+        applySortOrder(1);
         dialog.dismiss();
     }
 
-    public final void onThemeTwoSelected(Dialog dialog, View v) {
-        applyThemeChoice(2);
+    public final void onSortTitleDescSelected(Dialog dialog, View v) {
+        applySortOrder(2);
         dialog.dismiss();
     }
 
-    public final void onThemeThreeSelected(Dialog dialog, View v) {
-        applyThemeChoice(3);
+    public final void onSortOldestSelected(Dialog dialog, View v) {
+        applySortOrder(3);
         dialog.dismiss();
     }
 
-    public final void onThemeFourSelected(Dialog dialog, View v) {
-        applyThemeChoice(4);
+    public final void onSortNewestSelected(Dialog dialog, View v) {
+        applySortOrder(4);
         dialog.dismiss();
     }
 
@@ -315,8 +315,8 @@ public class ListPDFActivity extends BaseActivity {
      * Option layouts map to sort orders 3→1, 4→2, 1→3, 2→4. The ticks are read back from prefs, so
      * they always show the stored value. This mapping must match updateMoreDialogIcons.
      */
-    public final void applyThemeChoice(int type) {
-        PrefUtil.setSortOrder(getApplicationContext(), type);
+    public final void applySortOrder(int sortOrder) {
+        PrefUtil.setSortOrder(getApplicationContext(), sortOrder);
         // Cập nhật icon tick tại các optionLayout
         int current = PrefUtil.getSortOrder(getApplicationContext());
         // moreBinding is set by showMoreDialog, which is the only place these option clicks are
@@ -785,19 +785,19 @@ public class ListPDFActivity extends BaseActivity {
         updateMoreDialogIcons();
 
         moreBinding.optionLayout3.setOnClickListener(v ->
-                onThemeOneSelected(mBottomSheetDialog, v)
+                onSortTitleAscSelected(mBottomSheetDialog, v)
         );
 
         moreBinding.optionLayout4.setOnClickListener(v ->
-                onThemeTwoSelected(mBottomSheetDialog, v)
+                onSortTitleDescSelected(mBottomSheetDialog, v)
         );
 
         moreBinding.optionLayout1.setOnClickListener(v ->
-                onThemeThreeSelected(mBottomSheetDialog, v)
+                onSortOldestSelected(mBottomSheetDialog, v)
         );
 
         moreBinding.optionLayout2.setOnClickListener(v ->
-                onThemeFourSelected(mBottomSheetDialog, v)
+                onSortNewestSelected(mBottomSheetDialog, v)
         );
 
         mBottomSheetDialog.show();
