@@ -247,12 +247,12 @@ public class ListPDFActivity extends BaseActivity {
         openFileLauncher.launch("application/pdf");
     }
 
-    public final void onDrawerItemOneClick(View view) {
+    public final void onDrawerSplitClick(View view) {
         openPdfHelper(R.id.Da);
         binding.drawerLayoutB.close();
     }
 
-    public final void onDrawerItemTwoClick(View view) {
+    public final void onDrawerMergeClick(View view) {
         openPdfHelper(R.id.Aa);
         binding.drawerLayoutB.close();
     }
@@ -286,7 +286,7 @@ public class ListPDFActivity extends BaseActivity {
         startActivity(new Intent(this, PremiumActivity.class));
     }
 
-    public final void onDrawerSettingsClick(View v) {
+    public final void onDrawerImagesToPdfClick(View v) {
         openPdfHelper(R.id.za);
         binding.drawerLayoutB.close();
     }
@@ -560,9 +560,9 @@ public class ListPDFActivity extends BaseActivity {
     public final void setupMenuClicks() {
         binding.linearLayoutA.setOnClickListener(v -> onMenuOpenClick(v));
         premiumBanner = (LinearLayout) findViewById(R.id.G2);
-        LinearLayout setting = (LinearLayout) findViewById(R.id.m2);
-        LinearLayout file = (LinearLayout) findViewById(R.id.S2);
-        LinearLayout tool = (LinearLayout) findViewById(R.id.z2);
+        LinearLayout imagesToPdfRow = (LinearLayout) findViewById(R.id.m2);
+        LinearLayout splitRow = (LinearLayout) findViewById(R.id.S2);
+        LinearLayout mergeRow = (LinearLayout) findViewById(R.id.z2);
         LinearLayout nightMode = (LinearLayout) findViewById(R.id.U2);
         LinearLayout share = (LinearLayout) findViewById(R.id.P2);
         LinearLayout language = (LinearLayout) findViewById(R.id.y2);
@@ -574,9 +574,9 @@ public class ListPDFActivity extends BaseActivity {
             premiumBanner.setVisibility(View.GONE);
         }
         premiumBanner.setOnClickListener(v -> onPremiumBannerClick(v));
-        setting.setOnClickListener(v -> onDrawerSettingsClick(v));
-        file.setOnClickListener(v -> onDrawerItemOneClick(v));
-        tool.setOnClickListener(v -> onDrawerItemTwoClick(v));
+        imagesToPdfRow.setOnClickListener(v -> onDrawerImagesToPdfClick(v));
+        splitRow.setOnClickListener(v -> onDrawerSplitClick(v));
+        mergeRow.setOnClickListener(v -> onDrawerMergeClick(v));
         share.setOnClickListener(v -> onShareAppClick(v));
         language.setOnClickListener(v -> onLanguageClick(v));
         rateApp.setOnClickListener(v -> onRateAppClick(v));
