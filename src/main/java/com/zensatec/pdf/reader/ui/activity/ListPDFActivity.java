@@ -273,8 +273,8 @@ public class ListPDFActivity extends BaseActivity {
         binding.drawerLayoutB.close();
     }
 
-    public final void onNightModeSwitchClick(Switch view, View nMode) {
-        toggleSwitch(view);
+    public final void onShowPreviewRowClick(Switch view, View previewRow) {
+        toggleShowPreview(view);
     }
 
     public final void onMenuOpenClick(View view) {
@@ -370,10 +370,10 @@ public class ListPDFActivity extends BaseActivity {
      * The row click flips the switch itself, stores the new state as the show-preview pref, and
      * reloads lists; the drawer closes 250 ms later so the change can be seen.
      */
-    public final void toggleSwitch(Switch nightModeSwitch) {
-        boolean newValue = !nightModeSwitch.isChecked();
-        nightModeSwitch.setChecked(newValue);
-        PrefUtil.setShowPreview(this, nightModeSwitch.isChecked());
+    public final void toggleShowPreview(Switch previewSwitch) {
+        boolean newValue = !previewSwitch.isChecked();
+        previewSwitch.setChecked(newValue);
+        PrefUtil.setShowPreview(this, previewSwitch.isChecked());
         refreshFragments();
         uiHandler.postDelayed(this::closeDrawer, 250);
     }
@@ -563,12 +563,12 @@ public class ListPDFActivity extends BaseActivity {
         LinearLayout imagesToPdfRow = (LinearLayout) findViewById(R.id.m2);
         LinearLayout splitRow = (LinearLayout) findViewById(R.id.S2);
         LinearLayout mergeRow = (LinearLayout) findViewById(R.id.z2);
-        LinearLayout nightMode = (LinearLayout) findViewById(R.id.U2);
+        LinearLayout previewRow = (LinearLayout) findViewById(R.id.U2);
         LinearLayout share = (LinearLayout) findViewById(R.id.P2);
         LinearLayout language = (LinearLayout) findViewById(R.id.y2);
         LinearLayout rateApp = (LinearLayout) findViewById(R.id.I2);
-        Switch nightModeSwitch = (Switch) findViewById(R.id.de);
-        nightModeSwitch.setChecked(PrefUtil.getShowPreview(this));
+        Switch previewSwitch = (Switch) findViewById(R.id.de);
+        previewSwitch.setChecked(PrefUtil.getShowPreview(this));
 
         if (MyApplication.isPremium()) {
             premiumBanner.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public class ListPDFActivity extends BaseActivity {
         share.setOnClickListener(v -> onShareAppClick(v));
         language.setOnClickListener(v -> onLanguageClick(v));
         rateApp.setOnClickListener(v -> onRateAppClick(v));
-        nightMode.setOnClickListener(v -> toggleSwitch(nightModeSwitch));
+        previewRow.setOnClickListener(v -> toggleShowPreview(previewSwitch));
     }
 
     /**
