@@ -133,16 +133,16 @@ public class ListPDFActivity extends BaseActivity {
 
 
     private void observeViewModel() {
-        // Search UI
+        // Selection bar
         binding.linearCompatA.setOnClickListener(v -> {
-            onSearchCloseClick(v);
+            onSelectionCloseClick(v);
         });
         binding.linearCompatB.setOnClickListener(v -> {
-            onSearchOpenClick(v);
+            onDeleteSelectedClick(v);
         });
         viewModel = new ViewModelProvider(this).get(MyViewModel.class);
 
-        viewModel.getSelectionMode().observe(this, this::onSearchStateChanged);
+        viewModel.getSelectionMode().observe(this, this::onSelectionModeChanged);
         viewModel.getSelectedCount().observe(this, this::updateCountText);
         viewModel.getDataFrom().observe(this, this::onDataFromChanged);
         viewModel.getDrawerEnabled().observe(this, this::onDrawerStateChanged);
@@ -486,8 +486,8 @@ public class ListPDFActivity extends BaseActivity {
         binding.floatingButton.setOnClickListener(this::onOpenFileClick);
     }
 
-    public void updateViewVisibility(Boolean isStateSearchOpen) {
-        if (isStateSearchOpen) {
+    public void updateViewVisibility(Boolean selectionMode) {
+        if (selectionMode) {
             binding.constraintLayoutB.setVisibility(View.GONE);
             binding.constraintLayoutC.setVisibility(View.VISIBLE);
             binding.floatingButton.setVisibility(View.GONE);
@@ -1057,12 +1057,12 @@ public class ListPDFActivity extends BaseActivity {
     }
 
     /**
-     * Page 3 ignores search state; elsewhere the drawer stays locked while searching.
+     * Page 3 ignores selection mode; elsewhere the drawer stays locked while selecting.
      */
-    public final void onSearchStateChanged(Boolean isSearchState) {
+    public final void onSelectionModeChanged(Boolean selectionMode) {
         if (currentTab != 3) {
-            updateViewVisibility(isSearchState);
-            if (isSearchState) {
+            updateViewVisibility(selectionMode);
+            if (selectionMode) {
                 lockDrawer();
             } else {
                 unlockDrawer();
@@ -1141,12 +1141,12 @@ public class ListPDFActivity extends BaseActivity {
         moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.a4);
     }
 
-    public final void onSearchCloseClick(View v) {
+    public final void onSelectionCloseClick(View v) {
         if (MultiClick.isRapidClick()) return;
         viewModel.getSelectionMode().setValue(false);
     }
 
-    public final void onSearchOpenClick(View v) {
+    public final void onDeleteSelectedClick(View v) {
         if (MultiClick.isRapidClick()) return;
         viewModel.getDeleteRequested().setValue(true);
     }
