@@ -385,7 +385,7 @@ public class ListPDFActivity extends BaseActivity {
     /**
      * Dismisses the loading dialog and calls AppUtil.initAds; the activity stays open.
      */
-    public final void dismissAdAndFinish() {
+    public final void dismissAdDialogAndShowAd() {
         loadAdsDialog.dismissAllowingStateLoss();
         AppUtil.initAds(this);
     }
@@ -399,7 +399,7 @@ public class ListPDFActivity extends BaseActivity {
                 if (AdsUtils.isInterstitialAvailable()) {
                     loadAdsDialog = new LoadAdsDialog();
                     loadAdsDialog.show(getSupportFragmentManager(), "load_ads_dialog");
-                    new Handler(Looper.getMainLooper()).postDelayed(this::dismissAdAndFinish, 1500);
+                    new Handler(Looper.getMainLooper()).postDelayed(this::dismissAdDialogAndShowAd, 1500);
                 }
             }
             refreshAllFragments();
