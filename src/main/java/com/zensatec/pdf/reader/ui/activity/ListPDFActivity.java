@@ -588,7 +588,7 @@ public class ListPDFActivity extends BaseActivity {
      * folderNames with a one-item list, and a model already in the list (by equals) is not added
      * twice. Nothing happens if the folder map or the parent folder is null.
      */
-    public final void addToHistory(IModel model) {
+    public final void addToFolderIndex(IModel model) {
         if (!ensureMediaContainer()) return;
         String folderPath = FileUtils.getParentPath(model.getPath());
         if (mediaContainer.getFolderItems() != null && folderPath != null) {
@@ -958,7 +958,7 @@ public class ListPDFActivity extends BaseActivity {
                 if (FileUtil.moveToFront(this, model.getPath())) {
                     refreshRecentFragment();
                 }
-                addToHistory(model);
+                addToFolderIndex(model);
             }
         }
     }
@@ -1187,6 +1187,6 @@ public class ListPDFActivity extends BaseActivity {
         }
         mediaContainer.addRecent(pendingModel, this);
         refreshRecentFragment();
-        addToHistory(pendingModel);
+        addToFolderIndex(pendingModel);
     }
 }
