@@ -410,7 +410,7 @@ public class ListPDFActivity extends BaseActivity {
     /**
      * Starts a data load tagged with className; the result arrives in onDataFromChanged.
      */
-    public final void showEmptyState() {
+    public final void reloadData() {
         viewModel.loadData(this, className);
     }
 
@@ -620,7 +620,7 @@ public class ListPDFActivity extends BaseActivity {
                 mediaModels = mediaContainer.getItems();
             }
             if (mediaModels.size() == 0) {
-                showEmptyState();
+                reloadData();
             }
         }
     }
@@ -927,7 +927,7 @@ public class ListPDFActivity extends BaseActivity {
             // even when the list is not empty.
             boolean isOpenFromShortcut = backFromShortcut && !isActivityAlive;
             if (mediaModels.isEmpty() || isOpenFromShortcut) {
-                showEmptyState();
+                reloadData();
             }
         }
         setupScreen();
