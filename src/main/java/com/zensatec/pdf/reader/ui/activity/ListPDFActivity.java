@@ -763,16 +763,16 @@ public class ListPDFActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void showMoreDialog(View view) {
-        final Dialog mBottomSheetDialog = new Dialog(this);
+        final Dialog sortDialog = new Dialog(this);
         // A new binding is made on each open, replacing moreBinding, so later tick updates go to
         // the newest dialog.
         moreBinding = DialogMoreBinding.inflate(getLayoutInflater(), null, false);
 
-        mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mBottomSheetDialog.setContentView(moreBinding.cardRoot);
+        sortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        sortDialog.setContentView(moreBinding.cardRoot);
 
-        Window window = mBottomSheetDialog.getWindow();
-        mBottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        Window window = sortDialog.getWindow();
+        sortDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
@@ -785,22 +785,22 @@ public class ListPDFActivity extends BaseActivity {
         updateMoreDialogIcons();
 
         moreBinding.optionLayout3.setOnClickListener(v ->
-                onSortTitleAscSelected(mBottomSheetDialog, v)
+                onSortTitleAscSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout4.setOnClickListener(v ->
-                onSortTitleDescSelected(mBottomSheetDialog, v)
+                onSortTitleDescSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout1.setOnClickListener(v ->
-                onSortOldestSelected(mBottomSheetDialog, v)
+                onSortOldestSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout2.setOnClickListener(v ->
-                onSortNewestSelected(mBottomSheetDialog, v)
+                onSortNewestSelected(sortDialog, v)
         );
 
-        mBottomSheetDialog.show();
+        sortDialog.show();
     }
 
     /**
@@ -1029,9 +1029,9 @@ public class ListPDFActivity extends BaseActivity {
     }
 
     public void refreshAllFiles() {
-        Fragment fragment1 = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
-        if (fragment1 instanceof AllFilesFragment) {
-            AllFilesFragment filesFragment = (AllFilesFragment) fragment1;
+        Fragment filesTab = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
+        if (filesTab instanceof AllFilesFragment) {
+            AllFilesFragment filesFragment = (AllFilesFragment) filesTab;
             filesFragment.sortItems();
         }
     }
