@@ -29,6 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -76,6 +77,7 @@ import com.zensatec.pdf.reader.util.AppUtil;
 import com.zensatec.pdf.reader.util.FileUtils;
 import com.zensatec.pdf.reader.util.MultiClick;
 import com.zensatec.pdf.reader.util.PrefUtil;
+import com.zensatec.pdf.reader.util.SDCardUtils;
 import com.zensatec.pdf.reader.util.SharePrefUtils;
 import com.zensatec.pdf.reader.vm.MyViewModel;
 import com.zensatec.pdf.reader.vm.PremiumViewModel;
@@ -279,7 +281,7 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void onMenuOpenClick(View view) {
         if (MultiClick.isRapidClick()) return;
-        binding.drawerLayoutB.openDrawer(8388611);
+        binding.drawerLayoutB.openDrawer(GravityCompat.START);
     }
 
     public final void openPremiumScreen() {
@@ -809,8 +811,8 @@ public class ListPDFActivity extends BaseActivity {
      */
     @Override
     public void onBackPressedAction() {
-        if (binding != null && binding.drawerLayoutB.isDrawerOpen(8388611)) {
-            binding.drawerLayoutB.closeDrawer(8388611);
+        if (binding != null && binding.drawerLayoutB.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayoutB.closeDrawer(GravityCompat.START);
             return;
         }
 
@@ -1166,7 +1168,7 @@ public class ListPDFActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 18911 is handled here; results for any other code go only to the
         // superclass.
-        if (requestCode == 18911 && data != null && data.getData() != null) {
+        if (requestCode == SDCardUtils.REQUEST_SD_CARD_ACCESS && data != null && data.getData() != null) {
             String uri = data.getData().toString();
             // Keep the URI up to and including the first percent-encoded character
             int index = uri.indexOf("%");
