@@ -561,15 +561,15 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void setupMenuClicks() {
         binding.linearLayoutA.setOnClickListener(v -> onMenuOpenClick(v));
-        premiumBanner = (LinearLayout) findViewById(R.id.G2);
-        LinearLayout imagesToPdfRow = (LinearLayout) findViewById(R.id.m2);
-        LinearLayout splitRow = (LinearLayout) findViewById(R.id.S2);
-        LinearLayout mergeRow = (LinearLayout) findViewById(R.id.z2);
-        LinearLayout previewRow = (LinearLayout) findViewById(R.id.U2);
-        LinearLayout share = (LinearLayout) findViewById(R.id.P2);
-        LinearLayout language = (LinearLayout) findViewById(R.id.y2);
-        LinearLayout rateApp = (LinearLayout) findViewById(R.id.I2);
-        Switch previewSwitch = (Switch) findViewById(R.id.de);
+        premiumBanner = findViewById(R.id.G2);
+        LinearLayout imagesToPdfRow = findViewById(R.id.m2);
+        LinearLayout splitRow = findViewById(R.id.S2);
+        LinearLayout mergeRow = findViewById(R.id.z2);
+        LinearLayout previewRow = findViewById(R.id.U2);
+        LinearLayout share = findViewById(R.id.P2);
+        LinearLayout language = findViewById(R.id.y2);
+        LinearLayout rateApp = findViewById(R.id.I2);
+        Switch previewSwitch = findViewById(R.id.de);
         previewSwitch.setChecked(PrefUtil.getShowPreview(this));
 
         if (MyApplication.isPremium()) {
