@@ -186,9 +186,9 @@ public class ListPDFActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // The viewer receives both a file URI rebuilt from the resolved path and the raw path,
         // wrapped in one bundle under "EXTRA_BUNDLE".
-        bundle.putString("EXTRA_URI", Uri.fromFile(new File(path)).toString());
-        bundle.putString("EXTRA_PATH", path);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putString(PDFActivity.EXTRA_URI_KEY, Uri.fromFile(new File(path)).toString());
+        bundle.putString(PDFActivity.EXTRA_PATH_KEY, path);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         startActivity(intent);
 
         pendingModel = com.soltara.core.bmedia.FileUtils.findPdfDocument(this, path);
@@ -858,7 +858,7 @@ public class ListPDFActivity extends BaseActivity {
 
     public void openPdfHelper(int menuId) {
         Intent intent = new Intent(this, PDFHelperActivity.class);
-        intent.putExtra("menu_item_id", menuId);
+        intent.putExtra(PDFHelperActivity.EXTRA_MENU_ITEM_ID, menuId);
         startActivity(intent);
         AppUtil.initAds(this);
     }
@@ -902,8 +902,8 @@ public class ListPDFActivity extends BaseActivity {
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            backFromShortcut = bundle.getBoolean("BACK_FROM_SHORTCUT");
-            IModel model = bundle.getParcelable("com.zensatec.doc.intent.EXTRA_VALUE");
+            backFromShortcut = bundle.getBoolean(PDFActivity.BACK_FROM_SHORTCUT_KEY);
+            IModel model = bundle.getParcelable(PDFActivity.WIN_DOC_EXTRA_VALUE_KEY);
             handleIncomingModel(model);
         }
         savedContainerViewModel = (new ViewModelProvider(this)).get(SavedContainerViewModel.class);
