@@ -325,8 +325,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         currentPage = PrefUtil.getIntPref(this, filePath);
         // Setup of close button
         binding.btnBack.setOnClickListener(this::onCloseClicked);
-        // Setup of save button
-        binding.btnPrint.setOnClickListener(this::onSaveClicked);
+        // Setup of print button
+        binding.btnPrint.setOnClickListener(this::onPrintClicked);
         // Setup of options menu
         binding.btnMore.setOnClickListener(v -> showOptionsMenu(v));
         // Hide/show toolbars on tap
@@ -338,10 +338,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         onBackPressedAction();
     }
 
-    public final void onSaveClicked(View view) {
+    public final void onPrintClicked(View view) {
         if (MultiClick.isRapidClick()) return;
         binding.loadingView.setVisibility(View.VISIBLE);
-        shareFile();
+        printFile();
     }
 
     public final void toggleBookmark(View view) {
@@ -898,7 +898,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         gotoPageDialog.dismiss();
     }
 
-    public final void shareFile() {
+    public final void printFile() {
         AppUtil.printPdfAsync(PDFActivity.this, this.filePath, this.fileUri, this.filePassword);
     }
 
