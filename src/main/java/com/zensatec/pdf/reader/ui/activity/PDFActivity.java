@@ -576,8 +576,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         toggleToolbar();
     }
 
-    public final void onShowFilesClicked(PopupWindow popupWindow, View view) {
-        showRecentFilesDialog();
+    public final void onSplitClicked(PopupWindow popupWindow, View view) {
+        showSplitDialog();
         popupWindow.dismiss();
     }
 
@@ -951,7 +951,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         }
     }
 
-    public void showRecentFilesDialog() {
+    public void showSplitDialog() {
         ArrayList<IModel> arrValue = new ArrayList<>();
         arrValue.add(currentModel);
         if (pdfReader == null && !TextUtils.isEmpty(filePath)) {
@@ -1109,10 +1109,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         LinearLayout shareCopy = layout.findViewById(R.id.P2);
         LinearLayout viewMode = layout.findViewById(R.id.N2);
         LinearLayout nightMode = layout.findViewById(R.id.o2);
-        LinearLayout showPdf = layout.findViewById(R.id.S2);
+        LinearLayout splitRow = layout.findViewById(R.id.S2);
         LinearLayout shortcut = layout.findViewById(R.id.Q2);
         if (currentModel == null) {
-            showPdf.setVisibility(View.GONE);
+            splitRow.setVisibility(View.GONE);
             shortcut.setVisibility(View.GONE);
             shareCopy.setVisibility(View.GONE);
             rename.setVisibility(View.GONE);
@@ -1134,7 +1134,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         tvNightMode.setText(currentLightMode ? R.string.R1 : R.string.m4);
         imgNightMode.setImageResource(currentLightMode ? R.drawable.q4 : R.drawable.y5);
 
-        showPdf.setOnClickListener(v -> onShowFilesClicked(popupWindow, v));
+        splitRow.setOnClickListener(v -> onSplitClicked(popupWindow, v));
         shortcut.setOnClickListener(v -> onShortcutClicked(popupWindow, v));
         rename.setOnClickListener(v -> onRenameClicked(popupWindow, v));
         goToPage.setOnClickListener(v -> onGoToPageClicked(popupWindow, v));
