@@ -952,8 +952,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     }
 
     public void showSplitDialog() {
-        ArrayList<IModel> arrValue = new ArrayList<>();
-        arrValue.add(currentModel);
+        ArrayList<IModel> models = new ArrayList<>();
+        models.add(currentModel);
         if (pdfReader == null && !TextUtils.isEmpty(filePath)) {
             try {
                 pdfReader = ReaderUtil.openPdfReader(filePath, filePassword);
@@ -961,7 +961,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 Log.d("zzz", "showDialogCut: " + e.getMessage());
             }
         }
-        Dialog dialog = createPdfNameDialog(this, arrValue,
+        Dialog dialog = createPdfNameDialog(this, models,
                 2, mediaContainer, pdfReader
         );
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
