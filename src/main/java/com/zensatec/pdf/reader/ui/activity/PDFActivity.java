@@ -294,12 +294,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void setupLayout() {
         this.binding = ActivityPdfBinding.inflate(getLayoutInflater(), null, false);
-        View view = this.binding.getRoot();
-        setContentView(view);
+        setContentView(this.binding.getRoot());
 
         if (isAndroid15OrLater()) {
-            View rootView = this.binding.getRoot();
-            ViewCompat.setOnApplyWindowInsetsListener(rootView, PDFActivity::applyWindowInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(this.binding.getRoot(), PDFActivity::applyWindowInsets);
         }
 
         launchIntent = getIntent();
@@ -784,9 +782,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
         if (errorMsg == null && uri != null) {
             this.fileUri = uri;
-            String fileName = com.zensatec.pdf.reader.util.FileUtils.getRealPath(this, uri);
-            filePath = fileName;
-            if (!TextUtils.isEmpty(fileName)) {
+            filePath = com.zensatec.pdf.reader.util.FileUtils.getRealPath(this, uri);
+            if (!TextUtils.isEmpty(filePath)) {
                 binding.tvTitle.setText(FileUtils.stripExtension(new File(this.filePath).getName()));
                 if (filePath.contains("/Android/.Trash/")) {
                     Toast.makeText(this, getString(R.string.R2), Toast.LENGTH_SHORT).show();
@@ -1029,7 +1026,6 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
     public final void toggleToolbar() {
         boolean willShow = binding.toolbar.getVisibility() != View.VISIBLE;
-        final boolean showing = willShow;
 
         Animation animation;
 
@@ -1044,7 +1040,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                if (showing) {
+                if (willShow) {
                     binding.toolbar.setVisibility(View.VISIBLE);
                     showSystemUi();
                 }
@@ -1052,7 +1048,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (!showing) {
+                if (!willShow) {
                     binding.toolbar.setVisibility(View.GONE);
                     hideSystemUi();
                 }
