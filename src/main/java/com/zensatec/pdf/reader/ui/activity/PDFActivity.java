@@ -92,6 +92,7 @@ import com.zensatec.pdf.reader.util.PasswordUtils;
 import com.zensatec.pdf.reader.util.PrefUtil;
 import com.zensatec.pdf.reader.util.ReaderUtil;
 import com.zensatec.pdf.reader.util.RenameUtil;
+import com.zensatec.pdf.reader.util.SDCardUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -377,7 +378,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 18911 && data != null && data.getData() != null) {
+        if (requestCode == SDCardUtils.REQUEST_SD_CARD_ACCESS && data != null && data.getData() != null) {
             String pdfRoot = data.getData().toString();
             int index = pdfRoot.indexOf("%");
             if (index > -1) {
@@ -836,7 +837,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         gotoPageDialog.setContentView(dialogBinding.getRoot());
         Window dialogWindow = gotoPageDialog.getWindow();
         if (dialogWindow != null) {
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View goBtn = gotoPageDialog.findViewById(R.id.yf);
@@ -1154,7 +1155,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
             Handler listHandler = ListPDFActivity.mainHandler;
             if (listHandler != null) {
-                listHandler.sendEmptyMessage(1);
+                listHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
             }
         }
     }
