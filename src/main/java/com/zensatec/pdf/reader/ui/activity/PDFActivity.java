@@ -447,7 +447,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             binding.tvTitle.setText(fileName);
             loadFile();
         } else {
-            currentModel = (IModel) extras.getParcelable(EXTRA_VALUE_KEY);
+            currentModel = extras.getParcelable(EXTRA_VALUE_KEY);
             if (currentModel == null || currentModel.getPath() == null) {
                 returnToList = true;
                 Toast.makeText(this, getString(R.string.v8), Toast.LENGTH_SHORT).show();
@@ -535,8 +535,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         filePath = savedInstanceState.getString(FILE_PATH_EXTRA_KEY, filePath);
         filePassword = savedInstanceState.getString(FILE_PASSWORD_EXTRA_KEY, filePassword);
         currentPage = savedInstanceState.getInt(CURRENT_PAGE_EXTRA_KEY, currentPage);
-        currentModel = (IModel) savedInstanceState.getParcelable(EXTRA_VALUE_KEY);
-        fileUri = (Uri) savedInstanceState.getParcelable(EXTRA_URI_KEY);
+        currentModel = savedInstanceState.getParcelable(EXTRA_VALUE_KEY);
+        fileUri = savedInstanceState.getParcelable(EXTRA_URI_KEY);
     }
 
     @Override
@@ -660,7 +660,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                     currentModel = FileUtils.findPdfDocument(this, filePath);
                     hasOpenedFile = true;
                 } else {
-                    currentModel = (IModel) fromIntentBundle.getParcelable(EXTRA_VALUE_KEY);
+                    currentModel = fromIntentBundle.getParcelable(EXTRA_VALUE_KEY);
                     if (currentModel == null) {
                         Toast.makeText(this, getString(R.string.v8), Toast.LENGTH_SHORT).show();
                         returnToList = true;
@@ -842,7 +842,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
         View goBtn = gotoPageDialog.findViewById(R.id.yf);
         View cancelBtn = gotoPageDialog.findViewById(R.id.qf);
-        EditText etPageNumber = (EditText) gotoPageDialog.findViewById(R.id.b5);
+        EditText etPageNumber = gotoPageDialog.findViewById(R.id.b5);
         final int totalPages = binding.pdfView.getPageCount();
         etPageNumber.setHint(getString(R.string.D2) + " " + currentPage + "/" + totalPages);
         etPageNumber.requestFocus();
