@@ -50,7 +50,7 @@ import org.jetbrains.annotations.NotNull;
  * screen; otherwise it loads media and then opens the PDF list.
  */
 public class SplashActivity extends BaseActivity implements OnboardingAd.OnboardingAdListener {
-    public static final String TAG3 = "SplashActivity";
+    public static final String TAG = "SplashActivity";
     public ActivitySplashBinding binding;
     public MyViewModel viewModel;
     public static final long splashDelay = 3000;
@@ -215,8 +215,8 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
     }
 
     public final void onDataFrom(DataFrom from) {
-        // Only events named TAG3 count as this screen's data load; all others are ignored.
-        if (TAG3.equals(from.getName())) {
+        // Only events named TAG count as this screen's data load; all others are ignored.
+        if (TAG.equals(from.getName())) {
             Log.d("bbbb", "initViewModel: ");
             sortMediaList(this);
             onDataReady();
@@ -233,7 +233,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
     }
 
     public void loadMediaList() {
-        viewModel.loadData(this, TAG3);
+        viewModel.loadData(this, TAG);
     }
 
     public final Boolean hasStoragePermission() {
@@ -322,7 +322,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
     public final AtomicBoolean launched = new AtomicBoolean(false);
 
     /**
-     * Called for each TAG3 data event. Each call resets the count and schedules one
+     * Called for each TAG data event. Each call resets the count and schedules one
      * openListScreen.
      */
     public final void onDataReady() {
