@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
  * moves to the PDF list when loading reports back with this screen's tag.
  */
 public class PermissionActivity extends BaseActivity {
-    public static final String TAG2 = "PermissionActivity";
+    public static final String TAG = "PermissionActivity";
     public static final int REQUEST_CODE_PERMISSIONS = 8226;
     public static final int REQUEST_CODE_SETTINGS = 234;
     public MyViewModel viewModel;
@@ -183,7 +183,7 @@ public class PermissionActivity extends BaseActivity {
 
     public void onPermissionGranted() {
         showLoadingDialog();
-        viewModel.loadData(this, TAG2);
+        viewModel.loadData(this, TAG);
     }
 
     public void showLoadingDialog() {
@@ -204,9 +204,9 @@ public class PermissionActivity extends BaseActivity {
     }
 
     public final void onDataLoaded(DataFrom from) {
-        // Loaded results are shared through the view model. Only those tagged with TAG2 close this
+        // Loaded results are shared through the view model. Only those tagged with TAG close this
         // screen.
-        if (TAG2.equals(from.getName())) {
+        if (TAG.equals(from.getName())) {
             dismissLoadingDialog();
             startActivity(new Intent(getApplicationContext(), ListPDFActivity.class));
             PermissionActivity.this.finish();
