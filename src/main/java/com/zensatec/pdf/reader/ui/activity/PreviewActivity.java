@@ -50,13 +50,13 @@ public class PreviewActivity extends BaseActivity {
             return;
         }
 
-        ImageView imageView = (ImageView) findViewById(R.id.K6);
+        ImageView imageView = findViewById(R.id.K6);
         // The path is turned into a file URI for Glide to load.
         Uri uri = Uri.fromFile(new File(bundle.getString(EXTRA_IMODEL_PATH)));
         Glide.with(this).load(uri).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
 
 
-        ImageView backImg = (ImageView) findViewById(R.id.i2);
+        ImageView backImg = findViewById(R.id.i2);
         backImg.setOnClickListener(v -> {
             finish();
         });
