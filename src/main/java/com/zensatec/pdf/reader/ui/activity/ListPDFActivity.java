@@ -29,6 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -76,6 +77,7 @@ import com.zensatec.pdf.reader.util.AppUtil;
 import com.zensatec.pdf.reader.util.FileUtils;
 import com.zensatec.pdf.reader.util.MultiClick;
 import com.zensatec.pdf.reader.util.PrefUtil;
+import com.zensatec.pdf.reader.util.SDCardUtils;
 import com.zensatec.pdf.reader.util.SharePrefUtils;
 import com.zensatec.pdf.reader.vm.MyViewModel;
 import com.zensatec.pdf.reader.vm.PremiumViewModel;
@@ -133,16 +135,16 @@ public class ListPDFActivity extends BaseActivity {
 
 
     private void observeViewModel() {
-        // Search UI
+        // Selection bar
         binding.linearCompatA.setOnClickListener(v -> {
-            onSearchCloseClick(v);
+            onSelectionCloseClick(v);
         });
         binding.linearCompatB.setOnClickListener(v -> {
-            onSearchOpenClick(v);
+            onDeleteSelectedClick(v);
         });
         viewModel = new ViewModelProvider(this).get(MyViewModel.class);
 
-        viewModel.getSelectionMode().observe(this, this::onSearchStateChanged);
+        viewModel.getSelectionMode().observe(this, this::onSelectionModeChanged);
         viewModel.getSelectedCount().observe(this, this::updateCountText);
         viewModel.getDataFrom().observe(this, this::onDataFromChanged);
         viewModel.getDrawerEnabled().observe(this, this::onDrawerStateChanged);
@@ -184,9 +186,9 @@ public class ListPDFActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // The viewer receives both a file URI rebuilt from the resolved path and the raw path,
         // wrapped in one bundle under "EXTRA_BUNDLE".
-        bundle.putString("EXTRA_URI", Uri.fromFile(new File(path)).toString());
-        bundle.putString("EXTRA_PATH", path);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putString(PDFActivity.EXTRA_URI_KEY, Uri.fromFile(new File(path)).toString());
+        bundle.putString(PDFActivity.EXTRA_PATH_KEY, path);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         startActivity(intent);
 
         pendingModel = com.soltara.core.bmedia.FileUtils.findPdfDocument(this, path);
@@ -247,12 +249,12 @@ public class ListPDFActivity extends BaseActivity {
         openFileLauncher.launch("application/pdf");
     }
 
-    public final void onDrawerItemOneClick(View view) {
+    public final void onDrawerSplitClick(View view) {
         openPdfHelper(R.id.Da);
         binding.drawerLayoutB.close();
     }
 
-    public final void onDrawerItemTwoClick(View view) {
+    public final void onDrawerMergeClick(View view) {
         openPdfHelper(R.id.Aa);
         binding.drawerLayoutB.close();
     }
@@ -273,41 +275,41 @@ public class ListPDFActivity extends BaseActivity {
         binding.drawerLayoutB.close();
     }
 
-    public final void onNightModeSwitchClick(Switch view, View nMode) {
-        toggleSwitch(view);
+    public final void onShowPreviewRowClick(Switch view, View previewRow) {
+        toggleShowPreview(view);
     }
 
     public final void onMenuOpenClick(View view) {
         if (MultiClick.isRapidClick()) return;
-        binding.drawerLayoutB.openDrawer(8388611);
+        binding.drawerLayoutB.openDrawer(GravityCompat.START);
     }
 
     public final void openPremiumScreen() {
         startActivity(new Intent(this, PremiumActivity.class));
     }
 
-    public final void onDrawerSettingsClick(View v) {
+    public final void onDrawerImagesToPdfClick(View v) {
         openPdfHelper(R.id.za);
         binding.drawerLayoutB.close();
     }
 
-    public final void onThemeOneSelected(Dialog dialog, View v) {
-        applyThemeChoice(1);
+    public final void onSortTitleAscSelected(Dialog dialog, View v) {
+        applySortOrder(1);
         dialog.dismiss();
     }
 
-    public final void onThemeTwoSelected(Dialog dialog, View v) {
-        applyThemeChoice(2);
+    public final void onSortTitleDescSelected(Dialog dialog, View v) {
+        applySortOrder(2);
         dialog.dismiss();
     }
 
-    public final void onThemeThreeSelected(Dialog dialog, View v) {
-        applyThemeChoice(3);
+    public final void onSortOldestSelected(Dialog dialog, View v) {
+        applySortOrder(3);
         dialog.dismiss();
     }
 
-    public final void onThemeFourSelected(Dialog dialog, View v) {
-        applyThemeChoice(4);
+    public final void onSortNewestSelected(Dialog dialog, View v) {
+        applySortOrder(4);
         dialog.dismiss();
     }
 
@@ -315,8 +317,8 @@ public class ListPDFActivity extends BaseActivity {
      * Option layouts map to sort orders 3→1, 4→2, 1→3, 2→4. The ticks are read back from prefs, so
      * they always show the stored value. This mapping must match updateMoreDialogIcons.
      */
-    public final void applyThemeChoice(int type) {
-        PrefUtil.setSortOrder(getApplicationContext(), type);
+    public final void applySortOrder(int sortOrder) {
+        PrefUtil.setSortOrder(getApplicationContext(), sortOrder);
         // Cập nhật icon tick tại các optionLayout
         int current = PrefUtil.getSortOrder(getApplicationContext());
         // moreBinding is set by showMoreDialog, which is the only place these option clicks are
@@ -370,10 +372,10 @@ public class ListPDFActivity extends BaseActivity {
      * The row click flips the switch itself, stores the new state as the show-preview pref, and
      * reloads lists; the drawer closes 250 ms later so the change can be seen.
      */
-    public final void toggleSwitch(Switch nightModeSwitch) {
-        boolean newValue = !nightModeSwitch.isChecked();
-        nightModeSwitch.setChecked(newValue);
-        PrefUtil.setShowPreview(this, nightModeSwitch.isChecked());
+    public final void toggleShowPreview(Switch previewSwitch) {
+        boolean newValue = !previewSwitch.isChecked();
+        previewSwitch.setChecked(newValue);
+        PrefUtil.setShowPreview(this, previewSwitch.isChecked());
         refreshFragments();
         uiHandler.postDelayed(this::closeDrawer, 250);
     }
@@ -385,7 +387,7 @@ public class ListPDFActivity extends BaseActivity {
     /**
      * Dismisses the loading dialog and calls AppUtil.initAds; the activity stays open.
      */
-    public final void dismissAdAndFinish() {
+    public final void dismissAdDialogAndShowAd() {
         loadAdsDialog.dismissAllowingStateLoss();
         AppUtil.initAds(this);
     }
@@ -399,7 +401,7 @@ public class ListPDFActivity extends BaseActivity {
                 if (AdsUtils.isInterstitialAvailable()) {
                     loadAdsDialog = new LoadAdsDialog();
                     loadAdsDialog.show(getSupportFragmentManager(), "load_ads_dialog");
-                    new Handler(Looper.getMainLooper()).postDelayed(this::dismissAdAndFinish, 1500);
+                    new Handler(Looper.getMainLooper()).postDelayed(this::dismissAdDialogAndShowAd, 1500);
                 }
             }
             refreshAllFragments();
@@ -410,7 +412,7 @@ public class ListPDFActivity extends BaseActivity {
     /**
      * Starts a data load tagged with className; the result arrives in onDataFromChanged.
      */
-    public final void showEmptyState() {
+    public final void reloadData() {
         viewModel.loadData(this, className);
     }
 
@@ -486,8 +488,8 @@ public class ListPDFActivity extends BaseActivity {
         binding.floatingButton.setOnClickListener(this::onOpenFileClick);
     }
 
-    public void updateViewVisibility(Boolean isStateSearchOpen) {
-        if (isStateSearchOpen) {
+    public void updateViewVisibility(Boolean selectionMode) {
+        if (selectionMode) {
             binding.constraintLayoutB.setVisibility(View.GONE);
             binding.constraintLayoutC.setVisibility(View.VISIBLE);
             binding.floatingButton.setVisibility(View.GONE);
@@ -559,28 +561,28 @@ public class ListPDFActivity extends BaseActivity {
 
     public final void setupMenuClicks() {
         binding.linearLayoutA.setOnClickListener(v -> onMenuOpenClick(v));
-        premiumBanner = (LinearLayout) findViewById(R.id.G2);
-        LinearLayout setting = (LinearLayout) findViewById(R.id.m2);
-        LinearLayout file = (LinearLayout) findViewById(R.id.S2);
-        LinearLayout tool = (LinearLayout) findViewById(R.id.z2);
-        LinearLayout nightMode = (LinearLayout) findViewById(R.id.U2);
-        LinearLayout share = (LinearLayout) findViewById(R.id.P2);
-        LinearLayout language = (LinearLayout) findViewById(R.id.y2);
-        LinearLayout rateApp = (LinearLayout) findViewById(R.id.I2);
-        Switch nightModeSwitch = (Switch) findViewById(R.id.de);
-        nightModeSwitch.setChecked(PrefUtil.getShowPreview(this));
+        premiumBanner = findViewById(R.id.G2);
+        LinearLayout imagesToPdfRow = findViewById(R.id.m2);
+        LinearLayout splitRow = findViewById(R.id.S2);
+        LinearLayout mergeRow = findViewById(R.id.z2);
+        LinearLayout previewRow = findViewById(R.id.U2);
+        LinearLayout share = findViewById(R.id.P2);
+        LinearLayout language = findViewById(R.id.y2);
+        LinearLayout rateApp = findViewById(R.id.I2);
+        Switch previewSwitch = findViewById(R.id.de);
+        previewSwitch.setChecked(PrefUtil.getShowPreview(this));
 
         if (MyApplication.isPremium()) {
             premiumBanner.setVisibility(View.GONE);
         }
         premiumBanner.setOnClickListener(v -> onPremiumBannerClick(v));
-        setting.setOnClickListener(v -> onDrawerSettingsClick(v));
-        file.setOnClickListener(v -> onDrawerItemOneClick(v));
-        tool.setOnClickListener(v -> onDrawerItemTwoClick(v));
+        imagesToPdfRow.setOnClickListener(v -> onDrawerImagesToPdfClick(v));
+        splitRow.setOnClickListener(v -> onDrawerSplitClick(v));
+        mergeRow.setOnClickListener(v -> onDrawerMergeClick(v));
         share.setOnClickListener(v -> onShareAppClick(v));
         language.setOnClickListener(v -> onLanguageClick(v));
         rateApp.setOnClickListener(v -> onRateAppClick(v));
-        nightMode.setOnClickListener(v -> toggleSwitch(nightModeSwitch));
+        previewRow.setOnClickListener(v -> toggleShowPreview(previewSwitch));
     }
 
     /**
@@ -588,7 +590,7 @@ public class ListPDFActivity extends BaseActivity {
      * folderNames with a one-item list, and a model already in the list (by equals) is not added
      * twice. Nothing happens if the folder map or the parent folder is null.
      */
-    public final void addToHistory(IModel model) {
+    public final void addToFolderIndex(IModel model) {
         if (!ensureMediaContainer()) return;
         String folderPath = FileUtils.getParentPath(model.getPath());
         if (mediaContainer.getFolderItems() != null && folderPath != null) {
@@ -620,7 +622,7 @@ public class ListPDFActivity extends BaseActivity {
                 mediaModels = mediaContainer.getItems();
             }
             if (mediaModels.size() == 0) {
-                showEmptyState();
+                reloadData();
             }
         }
     }
@@ -763,16 +765,16 @@ public class ListPDFActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void showMoreDialog(View view) {
-        final Dialog mBottomSheetDialog = new Dialog(this);
+        final Dialog sortDialog = new Dialog(this);
         // A new binding is made on each open, replacing moreBinding, so later tick updates go to
         // the newest dialog.
         moreBinding = DialogMoreBinding.inflate(getLayoutInflater(), null, false);
 
-        mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mBottomSheetDialog.setContentView(moreBinding.cardRoot);
+        sortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        sortDialog.setContentView(moreBinding.cardRoot);
 
-        Window window = mBottomSheetDialog.getWindow();
-        mBottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        Window window = sortDialog.getWindow();
+        sortDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
@@ -785,22 +787,22 @@ public class ListPDFActivity extends BaseActivity {
         updateMoreDialogIcons();
 
         moreBinding.optionLayout3.setOnClickListener(v ->
-                onThemeOneSelected(mBottomSheetDialog, v)
+                onSortTitleAscSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout4.setOnClickListener(v ->
-                onThemeTwoSelected(mBottomSheetDialog, v)
+                onSortTitleDescSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout1.setOnClickListener(v ->
-                onThemeThreeSelected(mBottomSheetDialog, v)
+                onSortOldestSelected(sortDialog, v)
         );
 
         moreBinding.optionLayout2.setOnClickListener(v ->
-                onThemeFourSelected(mBottomSheetDialog, v)
+                onSortNewestSelected(sortDialog, v)
         );
 
-        mBottomSheetDialog.show();
+        sortDialog.show();
     }
 
     /**
@@ -809,8 +811,8 @@ public class ListPDFActivity extends BaseActivity {
      */
     @Override
     public void onBackPressedAction() {
-        if (binding != null && binding.drawerLayoutB.isDrawerOpen(8388611)) {
-            binding.drawerLayoutB.closeDrawer(8388611);
+        if (binding != null && binding.drawerLayoutB.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayoutB.closeDrawer(GravityCompat.START);
             return;
         }
 
@@ -856,7 +858,7 @@ public class ListPDFActivity extends BaseActivity {
 
     public void openPdfHelper(int menuId) {
         Intent intent = new Intent(this, PDFHelperActivity.class);
-        intent.putExtra("menu_item_id", menuId);
+        intent.putExtra(PDFHelperActivity.EXTRA_MENU_ITEM_ID, menuId);
         startActivity(intent);
         AppUtil.initAds(this);
     }
@@ -900,8 +902,8 @@ public class ListPDFActivity extends BaseActivity {
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            backFromShortcut = bundle.getBoolean("BACK_FROM_SHORTCUT");
-            IModel model = bundle.getParcelable("com.zensatec.doc.intent.EXTRA_VALUE");
+            backFromShortcut = bundle.getBoolean(PDFActivity.BACK_FROM_SHORTCUT_KEY);
+            IModel model = bundle.getParcelable(PDFActivity.WIN_DOC_EXTRA_VALUE_KEY);
             handleIncomingModel(model);
         }
         savedContainerViewModel = (new ViewModelProvider(this)).get(SavedContainerViewModel.class);
@@ -927,7 +929,7 @@ public class ListPDFActivity extends BaseActivity {
             // even when the list is not empty.
             boolean isOpenFromShortcut = backFromShortcut && !isActivityAlive;
             if (mediaModels.isEmpty() || isOpenFromShortcut) {
-                showEmptyState();
+                reloadData();
             }
         }
         setupScreen();
@@ -958,7 +960,7 @@ public class ListPDFActivity extends BaseActivity {
                 if (FileUtil.moveToFront(this, model.getPath())) {
                     refreshRecentFragment();
                 }
-                addToHistory(model);
+                addToFolderIndex(model);
             }
         }
     }
@@ -1029,9 +1031,9 @@ public class ListPDFActivity extends BaseActivity {
     }
 
     public void refreshAllFiles() {
-        Fragment fragment1 = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
-        if (fragment1 instanceof AllFilesFragment) {
-            AllFilesFragment filesFragment = (AllFilesFragment) fragment1;
+        Fragment filesTab = getTabFragment(MenuPDFAdapter.indexOfTitle(R.string.a0));
+        if (filesTab instanceof AllFilesFragment) {
+            AllFilesFragment filesFragment = (AllFilesFragment) filesTab;
             filesFragment.sortItems();
         }
     }
@@ -1057,12 +1059,12 @@ public class ListPDFActivity extends BaseActivity {
     }
 
     /**
-     * Page 3 ignores search state; elsewhere the drawer stays locked while searching.
+     * Page 3 ignores selection mode; elsewhere the drawer stays locked while selecting.
      */
-    public final void onSearchStateChanged(Boolean isSearchState) {
+    public final void onSelectionModeChanged(Boolean selectionMode) {
         if (currentTab != 3) {
-            updateViewVisibility(isSearchState);
-            if (isSearchState) {
+            updateViewVisibility(selectionMode);
+            if (selectionMode) {
                 lockDrawer();
             } else {
                 unlockDrawer();
@@ -1141,12 +1143,12 @@ public class ListPDFActivity extends BaseActivity {
         moreBinding.iconView2.setImageResource(current == 4 ? R.drawable.b4 : R.drawable.a4);
     }
 
-    public final void onSearchCloseClick(View v) {
+    public final void onSelectionCloseClick(View v) {
         if (MultiClick.isRapidClick()) return;
         viewModel.getSelectionMode().setValue(false);
     }
 
-    public final void onSearchOpenClick(View v) {
+    public final void onDeleteSelectedClick(View v) {
         if (MultiClick.isRapidClick()) return;
         viewModel.getDeleteRequested().setValue(true);
     }
@@ -1166,7 +1168,7 @@ public class ListPDFActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 18911 is handled here; results for any other code go only to the
         // superclass.
-        if (requestCode == 18911 && data != null && data.getData() != null) {
+        if (requestCode == SDCardUtils.REQUEST_SD_CARD_ACCESS && data != null && data.getData() != null) {
             String uri = data.getData().toString();
             // Keep the URI up to and including the first percent-encoded character
             int index = uri.indexOf("%");
@@ -1187,6 +1189,6 @@ public class ListPDFActivity extends BaseActivity {
         }
         mediaContainer.addRecent(pendingModel, this);
         refreshRecentFragment();
-        addToHistory(pendingModel);
+        addToFolderIndex(pendingModel);
     }
 }

@@ -92,6 +92,7 @@ import com.zensatec.pdf.reader.util.PasswordUtils;
 import com.zensatec.pdf.reader.util.PrefUtil;
 import com.zensatec.pdf.reader.util.ReaderUtil;
 import com.zensatec.pdf.reader.util.RenameUtil;
+import com.zensatec.pdf.reader.util.SDCardUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -294,12 +295,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void setupLayout() {
         this.binding = ActivityPdfBinding.inflate(getLayoutInflater(), null, false);
-        View view = this.binding.getRoot();
-        setContentView(view);
+        setContentView(this.binding.getRoot());
 
         if (isAndroid15OrLater()) {
-            View rootView = this.binding.getRoot();
-            ViewCompat.setOnApplyWindowInsetsListener(rootView, PDFActivity::applyWindowInsets);
+            ViewCompat.setOnApplyWindowInsetsListener(this.binding.getRoot(), PDFActivity::applyWindowInsets);
         }
 
         launchIntent = getIntent();
@@ -325,8 +324,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         currentPage = PrefUtil.getIntPref(this, filePath);
         // Setup of close button
         binding.btnBack.setOnClickListener(this::onCloseClicked);
-        // Setup of save button
-        binding.btnPrint.setOnClickListener(this::onSaveClicked);
+        // Setup of print button
+        binding.btnPrint.setOnClickListener(this::onPrintClicked);
         // Setup of options menu
         binding.btnMore.setOnClickListener(v -> showOptionsMenu(v));
         // Hide/show toolbars on tap
@@ -338,10 +337,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         onBackPressedAction();
     }
 
-    public final void onSaveClicked(View view) {
+    public final void onPrintClicked(View view) {
         if (MultiClick.isRapidClick()) return;
         binding.loadingView.setVisibility(View.VISIBLE);
-        shareFile();
+        printFile();
     }
 
     public final void toggleBookmark(View view) {
@@ -379,7 +378,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 18911 && data != null && data.getData() != null) {
+        if (requestCode == SDCardUtils.REQUEST_SD_CARD_ACCESS && data != null && data.getData() != null) {
             String pdfRoot = data.getData().toString();
             int index = pdfRoot.indexOf("%");
             if (index > -1) {
@@ -448,7 +447,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
             binding.tvTitle.setText(fileName);
             loadFile();
         } else {
-            currentModel = (IModel) extras.getParcelable(EXTRA_VALUE_KEY);
+            currentModel = extras.getParcelable(EXTRA_VALUE_KEY);
             if (currentModel == null || currentModel.getPath() == null) {
                 returnToList = true;
                 Toast.makeText(this, getString(R.string.v8), Toast.LENGTH_SHORT).show();
@@ -536,8 +535,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         filePath = savedInstanceState.getString(FILE_PATH_EXTRA_KEY, filePath);
         filePassword = savedInstanceState.getString(FILE_PASSWORD_EXTRA_KEY, filePassword);
         currentPage = savedInstanceState.getInt(CURRENT_PAGE_EXTRA_KEY, currentPage);
-        currentModel = (IModel) savedInstanceState.getParcelable(EXTRA_VALUE_KEY);
-        fileUri = (Uri) savedInstanceState.getParcelable(EXTRA_URI_KEY);
+        currentModel = savedInstanceState.getParcelable(EXTRA_VALUE_KEY);
+        fileUri = savedInstanceState.getParcelable(EXTRA_URI_KEY);
     }
 
     @Override
@@ -576,8 +575,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         toggleToolbar();
     }
 
-    public final void onShowFilesClicked(PopupWindow popupWindow, View view) {
-        showRecentFilesDialog();
+    public final void onSplitClicked(PopupWindow popupWindow, View view) {
+        showSplitDialog();
         popupWindow.dismiss();
     }
 
@@ -661,7 +660,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                     currentModel = FileUtils.findPdfDocument(this, filePath);
                     hasOpenedFile = true;
                 } else {
-                    currentModel = (IModel) fromIntentBundle.getParcelable(EXTRA_VALUE_KEY);
+                    currentModel = fromIntentBundle.getParcelable(EXTRA_VALUE_KEY);
                     if (currentModel == null) {
                         Toast.makeText(this, getString(R.string.v8), Toast.LENGTH_SHORT).show();
                         returnToList = true;
@@ -784,9 +783,8 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
         if (errorMsg == null && uri != null) {
             this.fileUri = uri;
-            String fileName = com.zensatec.pdf.reader.util.FileUtils.getRealPath(this, uri);
-            filePath = fileName;
-            if (!TextUtils.isEmpty(fileName)) {
+            filePath = com.zensatec.pdf.reader.util.FileUtils.getRealPath(this, uri);
+            if (!TextUtils.isEmpty(filePath)) {
                 binding.tvTitle.setText(FileUtils.stripExtension(new File(this.filePath).getName()));
                 if (filePath.contains("/Android/.Trash/")) {
                     Toast.makeText(this, getString(R.string.R2), Toast.LENGTH_SHORT).show();
@@ -839,12 +837,12 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         gotoPageDialog.setContentView(dialogBinding.getRoot());
         Window dialogWindow = gotoPageDialog.getWindow();
         if (dialogWindow != null) {
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View goBtn = gotoPageDialog.findViewById(R.id.yf);
         View cancelBtn = gotoPageDialog.findViewById(R.id.qf);
-        EditText etPageNumber = (EditText) gotoPageDialog.findViewById(R.id.b5);
+        EditText etPageNumber = gotoPageDialog.findViewById(R.id.b5);
         final int totalPages = binding.pdfView.getPageCount();
         etPageNumber.setHint(getString(R.string.D2) + " " + currentPage + "/" + totalPages);
         etPageNumber.requestFocus();
@@ -898,7 +896,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         gotoPageDialog.dismiss();
     }
 
-    public final void shareFile() {
+    public final void printFile() {
         AppUtil.printPdfAsync(PDFActivity.this, this.filePath, this.fileUri, this.filePassword);
     }
 
@@ -951,9 +949,9 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         }
     }
 
-    public void showRecentFilesDialog() {
-        ArrayList<IModel> arrValue = new ArrayList<>();
-        arrValue.add(currentModel);
+    public void showSplitDialog() {
+        ArrayList<IModel> models = new ArrayList<>();
+        models.add(currentModel);
         if (pdfReader == null && !TextUtils.isEmpty(filePath)) {
             try {
                 pdfReader = ReaderUtil.openPdfReader(filePath, filePassword);
@@ -961,7 +959,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 Log.d("zzz", "showDialogCut: " + e.getMessage());
             }
         }
-        Dialog dialog = createPdfNameDialog(this, arrValue,
+        Dialog dialog = createPdfNameDialog(this, models,
                 2, mediaContainer, pdfReader
         );
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -1029,7 +1027,6 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
     public final void toggleToolbar() {
         boolean willShow = binding.toolbar.getVisibility() != View.VISIBLE;
-        final boolean showing = willShow;
 
         Animation animation;
 
@@ -1044,7 +1041,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                if (showing) {
+                if (willShow) {
                     binding.toolbar.setVisibility(View.VISIBLE);
                     showSystemUi();
                 }
@@ -1052,7 +1049,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (!showing) {
+                if (!willShow) {
                     binding.toolbar.setVisibility(View.GONE);
                     hideSystemUi();
                 }
@@ -1109,10 +1106,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         LinearLayout shareCopy = layout.findViewById(R.id.P2);
         LinearLayout viewMode = layout.findViewById(R.id.N2);
         LinearLayout nightMode = layout.findViewById(R.id.o2);
-        LinearLayout showPdf = layout.findViewById(R.id.S2);
+        LinearLayout splitRow = layout.findViewById(R.id.S2);
         LinearLayout shortcut = layout.findViewById(R.id.Q2);
         if (currentModel == null) {
-            showPdf.setVisibility(View.GONE);
+            splitRow.setVisibility(View.GONE);
             shortcut.setVisibility(View.GONE);
             shareCopy.setVisibility(View.GONE);
             rename.setVisibility(View.GONE);
@@ -1134,7 +1131,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
         tvNightMode.setText(currentLightMode ? R.string.R1 : R.string.m4);
         imgNightMode.setImageResource(currentLightMode ? R.drawable.q4 : R.drawable.y5);
 
-        showPdf.setOnClickListener(v -> onShowFilesClicked(popupWindow, v));
+        splitRow.setOnClickListener(v -> onSplitClicked(popupWindow, v));
         shortcut.setOnClickListener(v -> onShortcutClicked(popupWindow, v));
         rename.setOnClickListener(v -> onRenameClicked(popupWindow, v));
         goToPage.setOnClickListener(v -> onGoToPageClicked(popupWindow, v));
@@ -1158,7 +1155,7 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
 
             Handler listHandler = ListPDFActivity.mainHandler;
             if (listHandler != null) {
-                listHandler.sendEmptyMessage(1);
+                listHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
             }
         }
     }
