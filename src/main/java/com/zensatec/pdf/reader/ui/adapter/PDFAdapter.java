@@ -390,7 +390,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         popupWindow.dismiss();
     }
 
-    public final void onPasswordClick(IModel model, PopupWindow popupWindow, final int position, View view) {
+    public final void onSplitClick(IModel model, PopupWindow popupWindow, final int position, View view) {
         if (model == null) {
             ToastHelper.showToast(context, R.string.v8, context, Toast.LENGTH_SHORT);
             return;
@@ -774,7 +774,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         // The view bound to share opens the rename dialog. Sharing is wired to shareFile below.
         share.setOnClickListener(view -> onRenameClick(model, popupWindow, view));
 
-        password.setOnClickListener(view -> onPasswordClick(model, popupWindow, position, view));
+        password.setOnClickListener(view -> onSplitClick(model, popupWindow, position, view));
 
         shareFile.setOnClickListener(view -> onShareClick(model, popupWindow, view));
 
