@@ -407,16 +407,16 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             @Override
             public void onSuccess(PDFActivity.StatusFDF isSuccess) {
                 dialog.dismiss();
-                // HAVE_PASSWORD opens the file dialog as encrypted, FULL_PERMISSION as not
+                // HAVE_PASSWORD opens the split dialog as encrypted, FULL_PERMISSION as not
                 // encrypted, and CORRUPTED shows a message. Any other status only closes the
                 // progress dialog.
                 switch (isSuccess) {
                     case HAVE_PASSWORD: {
-                        showFileDialog(position, true);
+                        showSplitDialog(position, true);
                         break;
                     }
                     case FULL_PERMISSION: {
-                        showFileDialog(position, false);
+                        showSplitDialog(position, false);
                         break;
                     }
                     case CORRUPTED: {
@@ -631,7 +631,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
     }
 
     public static void openFileDialog(PDFAdapter adapter, int position, boolean isEncrypted) {
-        adapter.showFileDialog(position, isEncrypted);
+        adapter.showSplitDialog(position, isEncrypted);
     }
 
     public static MediaContainer getContainerForDeleteSuccess(PDFAdapter adapter) {
@@ -728,7 +728,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
      * The dialog gets a one-item list, opens on the page equal to selectionMode, and asks for the
      * soft keyboard to show at once.
      */
-    public final void showFileDialog(int position, boolean isEncrypted) {
+    public final void showSplitDialog(int position, boolean isEncrypted) {
         final SyncList<IModel> list = new SyncList<>();
         list.add(models.get(position));
         final BaseFragment.MyDialog dialog = fragment.createInputDialog(context, list, 2, isEncrypted);
