@@ -448,7 +448,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         popupWindow.dismiss();
     }
 
-    public final void onOpenInAppClick(IModel model, PopupWindow popupWindow, View view) {
+    public final void onAddShortcutClick(IModel model, PopupWindow popupWindow, View view) {
         if (model == null) {
             ToastHelper.showToast(context, R.string.v8, context, Toast.LENGTH_SHORT);
             return;
@@ -778,7 +778,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
 
         shareFile.setOnClickListener(view -> onShareClick(model, popupWindow, view));
 
-        openInApp.setOnClickListener(view -> onOpenInAppClick(model, popupWindow, view));
+        openInApp.setOnClickListener(view -> onAddShortcutClick(model, popupWindow, view));
 
         delete.setOnClickListener(view -> showDeleteDialogItem(model, popupWindow, view));
 
