@@ -760,25 +760,25 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
 
         View popupView = LayoutInflater.from(context).inflate(R.layout.custom_popup_menu, null);
 
-        LinearLayout share = (LinearLayout) popupView.findViewById(R.id.J2);
-        LinearLayout password = (LinearLayout) popupView.findViewById(R.id.S2);
+        LinearLayout rename = (LinearLayout) popupView.findViewById(R.id.J2);
+        LinearLayout split = (LinearLayout) popupView.findViewById(R.id.S2);
         LinearLayout shareFile = (LinearLayout) popupView.findViewById(R.id.P2);
-        LinearLayout openInApp = (LinearLayout) popupView.findViewById(R.id.Q2);
+        LinearLayout shortcut = (LinearLayout) popupView.findViewById(R.id.Q2);
         LinearLayout delete = (LinearLayout) popupView.findViewById(R.id.r2);
         LinearLayout detail = (LinearLayout) popupView.findViewById(R.id.s2);
         // The add-shortcut item is hidden below API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            openInApp.setVisibility(View.GONE);
+            shortcut.setVisibility(View.GONE);
         }
 
-        // The view bound to share opens the rename dialog. Sharing is wired to shareFile below.
-        share.setOnClickListener(view -> onRenameClick(model, popupWindow, view));
+        // The rename item opens the rename dialog. Sharing is wired to shareFile below.
+        rename.setOnClickListener(view -> onRenameClick(model, popupWindow, view));
 
-        password.setOnClickListener(view -> onSplitClick(model, popupWindow, position, view));
+        split.setOnClickListener(view -> onSplitClick(model, popupWindow, position, view));
 
         shareFile.setOnClickListener(view -> onShareClick(model, popupWindow, view));
 
-        openInApp.setOnClickListener(view -> onAddShortcutClick(model, popupWindow, view));
+        shortcut.setOnClickListener(view -> onAddShortcutClick(model, popupWindow, view));
 
         delete.setOnClickListener(view -> showDeleteDialogItem(model, popupWindow, view));
 
