@@ -760,12 +760,12 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
 
         View popupView = LayoutInflater.from(context).inflate(R.layout.custom_popup_menu, null);
 
-        LinearLayout rename = (LinearLayout) popupView.findViewById(R.id.J2);
-        LinearLayout split = (LinearLayout) popupView.findViewById(R.id.S2);
-        LinearLayout shareFile = (LinearLayout) popupView.findViewById(R.id.P2);
-        LinearLayout shortcut = (LinearLayout) popupView.findViewById(R.id.Q2);
-        LinearLayout delete = (LinearLayout) popupView.findViewById(R.id.r2);
-        LinearLayout detail = (LinearLayout) popupView.findViewById(R.id.s2);
+        LinearLayout rename = popupView.findViewById(R.id.J2);
+        LinearLayout split = popupView.findViewById(R.id.S2);
+        LinearLayout shareFile = popupView.findViewById(R.id.P2);
+        LinearLayout shortcut = popupView.findViewById(R.id.Q2);
+        LinearLayout delete = popupView.findViewById(R.id.r2);
+        LinearLayout detail = popupView.findViewById(R.id.s2);
         // The add-shortcut item is hidden below API 26.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             shortcut.setVisibility(View.GONE);
