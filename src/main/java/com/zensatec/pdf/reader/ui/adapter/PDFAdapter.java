@@ -222,13 +222,13 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             holder.rootView.setOnClickListener(view -> onCheckboxClick(checkBox, holder, view));
 
             holder.menuButton.setVisibility(View.GONE);
-            holder.menuLayout.setVisibility(View.GONE);
+            holder.bookmarkButton.setVisibility(View.GONE);
             holder.checkboxContainer.setVisibility(View.VISIBLE);
 
         } else {
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.checkboxContainer.setVisibility(View.GONE);
-            holder.menuLayout.setVisibility(View.VISIBLE);
+            holder.bookmarkButton.setVisibility(View.VISIBLE);
 
             holder.rootView.setOnClickListener(view -> onItemClick(holder, view));
 
@@ -243,7 +243,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                             : R.drawable.n3
             );
 
-            holder.menuLayout.setOnClickListener(view -> onBookmarkButtonClick(holder, view));
+            holder.bookmarkButton.setOnClickListener(view -> onBookmarkButtonClick(holder, view));
         }
     }
 
@@ -949,7 +949,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         public TextView pathView;
         public View menuButton;
         public View checkboxContainer;
-        public LinearLayout menuLayout;
+        public LinearLayout bookmarkButton;
         public ImageView bookmarkIcon;
         public TextView sizeView;
         public ImageView thumbnailView;
@@ -962,7 +962,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             pathView = itemView.findViewById(R.id.x5);
             menuButton = itemView.findViewById(R.id.A2);
             checkboxContainer = itemView.findViewById(R.id.k2);
-            menuLayout = itemView.findViewById(R.id.d2);
+            bookmarkButton = itemView.findViewById(R.id.d2);
             bookmarkIcon = itemView.findViewById(R.id.y6);
             sizeView = itemView.findViewById(R.id.cg);
             thumbnailView = itemView.findViewById(R.id.y7);
