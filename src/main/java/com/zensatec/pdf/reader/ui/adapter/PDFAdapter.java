@@ -193,8 +193,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
 
         // The row index comes from the holder, not from the position argument, and a null entry
         // returns before any view is touched.
-        int position1 = holder.getBindingAdapterPosition();
-        IModel model = models.get(position1);
+        int adapterPosition = holder.getBindingAdapterPosition();
+        IModel model = models.get(adapterPosition);
 
         if (model == null) {
             return;
@@ -217,7 +217,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         // hidden.
         if (selectionMode != 0) {
             final CheckBox checkBox = holder.checkboxContainer.findViewById(R.id.m3);
-            checkBox.setChecked(selectedPositions.contains(position1));
+            checkBox.setChecked(selectedPositions.contains(adapterPosition));
 
             holder.rootView.setOnClickListener(view -> onCheckboxClick(checkBox, holder, view));
 
@@ -257,20 +257,20 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             for (Object object : payloads) {
                 // The index is read again for every payload because the holder can move between
                 // notifications.
-                final int position1 = holder.getBindingAdapterPosition();
+                final int adapterPosition = holder.getBindingAdapterPosition();
                 if (payloadCheckbox.equals(object)) {
                     final CheckBox checkBox = holder.checkboxContainer.findViewById(R.id.m3);
-                    checkBox.setChecked(selectedPositions.contains(position1));
+                    checkBox.setChecked(selectedPositions.contains(adapterPosition));
                 } else if (payloadBookMark.equals(object)) {
-                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.q3 : R.drawable.n3);
+                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(adapterPosition).getPath()) ? R.drawable.q3 : R.drawable.n3);
                 } else if (payloadBookMarkAndFileName.equals(object)) {
-                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(position1).getPath()) ? R.drawable.q3 : R.drawable.n3);
-                    holder.titleView.setText(models.get(position1).getTitle());
-                    holder.pathView.setText(models.get(position1).getPath());
+                    holder.bookmarkIcon.setImageResource(BMediaHolder.getInstance().getFavouritePaths().contains(models.get(adapterPosition).getPath()) ? R.drawable.q3 : R.drawable.n3);
+                    holder.titleView.setText(models.get(adapterPosition).getTitle());
+                    holder.pathView.setText(models.get(adapterPosition).getPath());
                 } else if (payloadThumbnail.equals(object)) {
-                    loadThumbnailInto(holder, models.get(position1), true);
+                    loadThumbnailInto(holder, models.get(adapterPosition), true);
                 } else if (payloadThumbnailFromActivity.equals(object)) {
-                    loadThumbnailInto(holder, models.get(position1), false);
+                    loadThumbnailInto(holder, models.get(adapterPosition), false);
                 }
             }
         }
@@ -341,8 +341,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                             }
                             mediaContainer.removeItem(model);
                             mediaContainer.removeRecentItem(model, context);
-                            final String folderName = model.getFolderPath();
-                            mediaContainer.removeFromFolder(model, context, folderName);
+                            final String folderPath = model.getFolderPath();
+                            mediaContainer.removeFromFolder(model, context, folderPath);
                             BMediaHolder.getInstance().removeFavourite(model);
                         }
                         ((ListPDFActivity) context).refreshFragments();
@@ -405,12 +405,12 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         // that index must still refer to the same file when the item is tapped.
         asyncTask.execute(new PasswordUtils(models.get(position).getPath()), new BAsyncTask.Callback<PDFActivity.StatusFDF>() {
             @Override
-            public void onSuccess(PDFActivity.StatusFDF isSuccess) {
+            public void onSuccess(PDFActivity.StatusFDF status) {
                 dialog.dismiss();
                 // HAVE_PASSWORD opens the split dialog as encrypted, FULL_PERMISSION as not
                 // encrypted, and CORRUPTED shows a message. Any other status only closes the
                 // progress dialog.
-                switch (isSuccess) {
+                switch (status) {
                     case HAVE_PASSWORD: {
                         showSplitDialog(position, true);
                         break;
@@ -506,9 +506,9 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                     // EXTRA_VALUE, so callers handle both API paths in one place. The model must
                     // be Parcelable or the cast throws.
                     if (fragment.getActivity().getContentResolver().delete(uri, null, null) == 1) {
-                        Intent e = new Intent();
-                        e.putExtra("EXTRA_VALUE", (Parcelable) model);
-                        fragment.onActivityResult(requestCodeRemoveFile, Activity.RESULT_OK, e);
+                        Intent result = new Intent();
+                        result.putExtra("EXTRA_VALUE", (Parcelable) model);
+                        fragment.onActivityResult(requestCodeRemoveFile, Activity.RESULT_OK, result);
                         return true;
                     }
                 }
@@ -565,11 +565,11 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
-            final File fdelete = new File(model.getPath());
+            final File file = new File(model.getPath());
             // Below API 30 the file's parent directory goes through the SD card check, and a
             // status of 2 blocks the delete. Context must be an AppCompatActivity here. Any open
             // progress dialog is closed before that check.
-            if (SDCardUtils.checkStorageAccess(null, (AppCompatActivity) context, fdelete.getParentFile()) == 2) {
+            if (SDCardUtils.checkStorageAccess(null, (AppCompatActivity) context, file.getParentFile()) == 2) {
                 return false;
             }
         }
@@ -789,8 +789,8 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setElevation(20);
 
-        final int[] sc = new int[2];
-        anchor.getLocationOnScreen(sc);
+        final int[] anchorLocation = new int[2];
+        anchor.getLocationOnScreen(anchorLocation);
 
         // The popup is not attached yet, so it is measured with UNSPECIFIED specs to get its
         // natural height before placing it.
@@ -798,7 +798,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         // Show the popup above the anchor when there is room for it
-        if (popupView.getMeasuredHeight() < sc[1]) {
+        if (popupView.getMeasuredHeight() < anchorLocation[1]) {
             // The y offset is measured from the anchor's bottom. For example, a 400 px popup gets
             // -490, which puts its bottom 90 px above the anchor's bottom. Both branches shift it
             // 50 px left.
@@ -905,13 +905,13 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                 BAsyncTask asyncTask = new BAsyncTask();
                 asyncTask.execute(() -> PDFAdapter.this.loadThumbnail(model), new BAsyncTask.Callback<Bitmap>() {
                     @Override
-                    public void onSuccess(Bitmap isSuccess) {
+                    public void onSuccess(Bitmap thumbnail) {
                         // When downloadThumbnail is true the bitmap is not set here. The row is
                         // rebound with payloadThumbnail, which reads from BitmapCache, so the
                         // image lands on whatever row the holder shows at that moment. A null
                         // render keeps the placeholder and is not rebound, or it would render again.
                         if (downloadThumbnail) {
-                            if (isSuccess != null) {
+                            if (thumbnail != null) {
                                 notifyItemChanged(holder.getBindingAdapterPosition(), payloadThumbnail);
                             }
                         } else {
@@ -919,9 +919,9 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
                             // while it still shows the same file, and skips the cache read. A null
                             // render leaves the placeholder.
                             int pos = holder.getBindingAdapterPosition();
-                            if (isSuccess != null && pos >= 0 && pos < models.size()
+                            if (thumbnail != null && pos >= 0 && pos < models.size()
                                     && model.equals(models.get(pos))) {
-                                holder.thumbnailView.setImageBitmap(isSuccess);
+                                holder.thumbnailView.setImageBitmap(thumbnail);
                             }
                         }
                     }
