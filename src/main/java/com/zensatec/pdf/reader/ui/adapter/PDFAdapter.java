@@ -281,7 +281,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // View type of the native ad rows
-        if (viewType == 65544) {
+        if (viewType == viewTypeAd) {
             View view = LayoutInflater.from(context).inflate(R.layout.pdf_item_ads, parent, false);
             // The ad holder reuses MyViewHolder's field lookups. Its constructor overwrites the
             // adapter's nativeAdView, so only the most recently created ad row is kept there.
@@ -486,7 +486,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
      * onActivityResult under requestCodeRemoveFile.
      */
     public static boolean requestDeleteFile(Fragment fragment, final IModel model, final Uri uri, int requestCodeRemoveFile) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(uri);
             PendingIntent pi = MediaStore.createDeleteRequest(fragment.getActivity().getContentResolver(), uris);
