@@ -75,8 +75,8 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
     @NonNull
     @Override
     public FolderPDFAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 65544 is the view type used for native ad rows
-        if (viewType == 65544) {
+        // viewTypeAd is the view type used for native ad rows
+        if (viewType == viewTypeAd) {
             // Creating this holder also stores the ad view in the adapter's nativeAdView field.
             View adView = LayoutInflater.from(context).inflate(R.layout.pdf_folder_item_row_with_ad, parent, false);
             return new NativeAdsViewHolder(adView);
