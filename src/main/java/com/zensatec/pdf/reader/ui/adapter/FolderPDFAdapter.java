@@ -48,7 +48,7 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
         // otherwise its views are cleared. The first item supplies the name and icon.
         if (mediaContainer != null) {
             String folderPath = folderPaths.get(position);
-            List<IModel> items = (List<IModel>) mediaContainer.getFolderItems().get(folderPath);
+            List<IModel> items = mediaContainer.getFolderItems().get(folderPath);
             if (items != null && !items.isEmpty()) {
                 IModel firstItem = items.get(0);
                 holder.nameText.setText(firstItem.getFolderName());
