@@ -146,7 +146,7 @@ public class SelectedPhotoAdapter
     public ImageView thumbnail;
 
     public View selectButton;
-    public View moreButton;
+    public View deleteButton;
     public TextView orderText;
     public TextView captionText;
     public View selectionIndicator;
@@ -156,7 +156,7 @@ public class SelectedPhotoAdapter
       super(itemView);
       thumbnail = itemView.findViewById(R.id.K6);
       selectButton = itemView.findViewById(R.id.n2);
-      moreButton = itemView.findViewById(R.id.r2);
+      deleteButton = itemView.findViewById(R.id.r2);
       orderText = itemView.findViewById(R.id.tf);
       captionText = itemView.findViewById(R.id.Sf);
       selectionIndicator = itemView.findViewById(R.id.ug);
@@ -172,7 +172,7 @@ public class SelectedPhotoAdapter
       selectionIndicator.setSelected(false);
       selectionIndicatorAlt.setSelected(false);
       selectButton.setSelected(false);
-      moreButton.setSelected(false);
+      deleteButton.setSelected(false);
       listener.onSelectionModeChanged(false);
     }
 
@@ -181,7 +181,7 @@ public class SelectedPhotoAdapter
       selectionIndicator.setSelected(true);
       selectionIndicatorAlt.setSelected(true);
       selectButton.setSelected(true);
-      moreButton.setSelected(true);
+      deleteButton.setSelected(true);
       listener.onSelectionModeChanged(true);
     }
   }
@@ -250,7 +250,7 @@ public class SelectedPhotoAdapter
               listener.onSelectionToggled(model, holder.getAbsoluteAdapterPosition());
             });
 
-    holder.moreButton.setOnClickListener(
+    holder.deleteButton.setOnClickListener(
             view -> {
               if (MultiClick.isRapidClick()) {
                 return;
