@@ -264,7 +264,7 @@ public class SelectedPhotoAdapter
                 return;
               }
               Intent intent = new Intent(context, PreviewActivity.class);
-              intent.putExtra("IMODEL_PATH", getPhotoPath(holder));
+              intent.putExtra(PreviewActivity.EXTRA_IMODEL_PATH, getPhotoPath(holder));
               ActivityOptionsCompat options =
                       ActivityOptionsCompat.makeSceneTransitionAnimation(
                               (Activity) context, holder.thumbnail, ViewCompat.getTransitionName(holder.thumbnail));
