@@ -1,7 +1,5 @@
 package com.zensatec.pdf.reader.ui.adapter;
 
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +17,6 @@ public final class NullNativeAdFunction implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    NativeAd it = (NativeAd) obj;
     return null;
   }
 }
