@@ -13,7 +13,7 @@ import com.zensatec.pdf.reader.model.LanguageModel
 
 class LanguageAdapter(
     val context: Context,
-    private val mAllLanguage: ArrayList<LanguageModel>, private val callback: (LanguageModel) -> Unit
+    private val languages: ArrayList<LanguageModel>, private val callback: (LanguageModel) -> Unit
 ) : RecyclerView.Adapter<LanguageAdapter.AllLanguageViewHolder>() {
     /**
      * No row is highlighted until selectLanguage replaces this value, unless a language code
@@ -23,8 +23,8 @@ class LanguageAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: AllLanguageViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        if (position < 0 || position >= mAllLanguage.size) return
-        val model = mAllLanguage.getOrNull(position) ?: return
+        if (position < 0 || position >= languages.size) return
+        val model = languages.getOrNull(position) ?: return
 
         holder.nameText.text = model.languageName
 
@@ -46,7 +46,7 @@ class LanguageAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mAllLanguage.size
+        return languages.size
     }
 
     inner class AllLanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -65,8 +65,8 @@ class LanguageAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun replaceLanguages(mListLang: List<LanguageModel>) {
-        mAllLanguage.clear()
-        mAllLanguage.addAll(mListLang)
+        languages.clear()
+        languages.addAll(mListLang)
         notifyDataSetChanged()
     }
 
