@@ -60,13 +60,13 @@ class LanguageAdapter(
     }
 
     /**
-     * The caller's list is cleared and refilled in place. If mListLang is that same list, it ends
+     * The caller's list is cleared and refilled in place. If newLanguages is that same list, it ends
      * up empty.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceLanguages(mListLang: List<LanguageModel>) {
+    fun replaceLanguages(newLanguages: List<LanguageModel>) {
         languages.clear()
-        languages.addAll(mListLang)
+        languages.addAll(newLanguages)
         notifyDataSetChanged()
     }
 
