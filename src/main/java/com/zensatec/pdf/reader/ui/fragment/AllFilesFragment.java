@@ -115,7 +115,7 @@ public class AllFilesFragment extends BaseFragment {
         savedContainerViewModel = new ViewModelProvider(getActivity())
                 .get(SavedContainerViewModel.class);
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
-        Observer<Boolean> selectionModeRequestedObserver = this::onSelectionModeRequested;
+        Observer<Boolean> selectionModeRequestedObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeChangedObserver = this::onSelectionModeChanged;
         Observer<String> searchQueryObserver = this::filterByTitle;
         Observer<DataFrom> dataFromObserver = this::onDataFromChanged;
@@ -125,10 +125,10 @@ public class AllFilesFragment extends BaseFragment {
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeChangedObserver);
     }
 
-    public final void onSelectionModeRequested(Boolean isSelectionModeRequested) {
+    public final void onDeleteRequested(Boolean deleteRequested) {
         // Several tabs observe the same delete request; only the All tab acts on it. A null value
         // would throw when unboxed.
-        if (isSelectionModeRequested && isAllTabActive() && adapter != null) {
+        if (deleteRequested && isAllTabActive() && adapter != null) {
             runSelectedAction();
         }
     }
