@@ -129,7 +129,7 @@ public class AllFilesFragment extends BaseFragment {
         // Several tabs observe the same delete request; only the All tab acts on it. A null value
         // would throw when unboxed.
         if (deleteRequested && isAllTabActive() && adapter != null) {
-            runSelectedAction();
+            deleteSelected();
         }
     }
 
@@ -257,7 +257,7 @@ public class AllFilesFragment extends BaseFragment {
         }
     }
 
-    public void runSelectedAction() {
+    public void deleteSelected() {
         ArrayList<IModel> pathList = new ArrayList<>();
         // Copies the selection, so the dialog gets a list that later selection changes do not
         // affect.
