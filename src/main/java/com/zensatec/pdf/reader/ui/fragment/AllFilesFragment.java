@@ -115,12 +115,12 @@ public class AllFilesFragment extends BaseFragment {
         savedContainerViewModel = new ViewModelProvider(getActivity())
                 .get(SavedContainerViewModel.class);
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
-        Observer<Boolean> selectionModeRequestedObserver = this::onDeleteRequested;
+        Observer<Boolean> deleteRequestedObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeChangedObserver = this::onSelectionModeChanged;
         Observer<String> searchQueryObserver = this::filterByTitle;
         Observer<DataFrom> dataFromObserver = this::onDataFromChanged;
         viewModel.getDataFrom().observe(getViewLifecycleOwner(), dataFromObserver);
-        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), selectionModeRequestedObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), deleteRequestedObserver);
         viewModel.getSearchQuery().observe(getViewLifecycleOwner(), searchQueryObserver);
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeChangedObserver);
     }
@@ -258,24 +258,24 @@ public class AllFilesFragment extends BaseFragment {
     }
 
     public void deleteSelected() {
-        ArrayList<IModel> pathList = new ArrayList<>();
+        ArrayList<IModel> selected = new ArrayList<>();
         // Copies the selection, so the dialog gets a list that later selection changes do not
         // affect.
-        pathList.addAll(adapter.getSelectedModels());
-        if (pathList.size() < 1) {
+        selected.addAll(adapter.getSelectedModels());
+        if (selected.size() < 1) {
             Toast.makeText(activity, activity.getString(R.string.no_file_selected), Toast.LENGTH_SHORT).show();
         } else {
-            adapter.showDeleteDialog(pathList);
+            adapter.showDeleteDialog(selected);
         }
     }
 
     public final void filterByTitle(String input) {
         filteredModels.clear();
-        for (IModel o : models) {
+        for (IModel model : models) {
             // Case-insensitive substring match: "rep" matches "Report.pdf". An empty query matches
             // every non-null item. Null entries are always skipped.
-            if (o != null && o.getTitle().toLowerCase().contains(input.toLowerCase())) {
-                filteredModels.add(o);
+            if (model != null && model.getTitle().toLowerCase().contains(input.toLowerCase())) {
+                filteredModels.add(model);
             }
         }
         updateEmptyState(filteredModels.size());
