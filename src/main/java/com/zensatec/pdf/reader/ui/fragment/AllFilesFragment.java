@@ -174,10 +174,9 @@ public class AllFilesFragment extends BaseFragment {
             }
         }
         models = mediaContainer.getItems();
-        int curSize = models.size();
 
         // Update UI based on data size
-        updateEmptyState(curSize);
+        updateEmptyState(models.size());
 
         // Notify adapter of data changes
         if (adapter != null) {
