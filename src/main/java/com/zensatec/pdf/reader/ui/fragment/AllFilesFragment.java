@@ -53,7 +53,7 @@ public class AllFilesFragment extends BaseFragment {
     public PDFAdapter adapter;
     public final BAsyncTask asyncTask = new BAsyncTask();
 
-    public int pdfType = 0;
+    public int pdfType = SelectFilesFragment.MODE_NONE;
     public List<IModel> filteredModels = new SyncList<>();
     public final String className = this.getClass().getSimpleName();
 
@@ -95,7 +95,7 @@ public class AllFilesFragment extends BaseFragment {
         });
         // Only selection-type screens (pdfType not 0) report list touches to the view model.
         // Returning false keeps scrolling working.
-        if (pdfType != 0) {
+        if (pdfType != SelectFilesFragment.MODE_NONE) {
             recyclerView.setOnTouchListener((v, event) -> {
                 viewModel.getListTouched().setValue(true);
                 return false;
@@ -392,8 +392,8 @@ public class AllFilesFragment extends BaseFragment {
         observeViewModels();
 
         // 0 is the plain list with no title. 2 shows the "select files" title.
-        pdfType = getArguments().getInt("extra-pdf-type", 0);
-        binding.titleText.setVisibility(pdfType == 0 ? View.GONE : View.VISIBLE);
+        pdfType = getArguments().getInt(SelectFilesFragment.EXTRA_PDF_TYPE, SelectFilesFragment.MODE_NONE);
+        binding.titleText.setVisibility(pdfType == SelectFilesFragment.MODE_NONE ? View.GONE : View.VISIBLE);
         if (pdfType == 2) {
             binding.titleText.setText(getString(R.string.select_files));
         }
@@ -426,7 +426,7 @@ public class AllFilesFragment extends BaseFragment {
     public Boolean isAllTabActive() {
         ListPDFActivity activity = (ListPDFActivity) getActivity();
         if (activity != null)
-            return activity.currentTab == 0;
+            return activity.currentTab == ListPDFActivity.TAB_HOME;
         return false;
     }
 
