@@ -71,7 +71,7 @@ public class RecentFragment extends BaseFragment {
         updateEmptyState(models.size());
     }
 
-    public void convertSelectedFiles() {
+    public void deleteSelectedFiles() {
         ArrayList<IModel> selected = new ArrayList<>();
         // A copy is taken, so later selection changes in the adapter do not alter the list passed
         // to the dialog.
@@ -110,7 +110,7 @@ public class RecentFragment extends BaseFragment {
                 // another tab.
                 if (isChange && isListMode()) {
                     if (adapter != null) {
-                        convertSelectedFiles();
+                        deleteSelectedFiles();
                     }
                 }
             }
