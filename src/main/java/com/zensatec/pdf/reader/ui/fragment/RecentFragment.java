@@ -171,8 +171,8 @@ public class RecentFragment extends BaseFragment {
         }
     }
 
-    public final void onRefreshChanged(Boolean b) {
-        if (b) {
+    public final void onPremiumChanged(Boolean premium) {
+        if (premium) {
             refreshList();
         }
     }
@@ -180,7 +180,7 @@ public class RecentFragment extends BaseFragment {
     public void observePremium() {
         PremiumViewModel premiumViewModel = new ViewModelProvider(getActivity()).get(PremiumViewModel.class);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        premiumViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), this::onRefreshChanged);
+        premiumViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), this::onPremiumChanged);
     }
 
 
