@@ -105,10 +105,10 @@ public class RecentFragment extends BaseFragment {
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
         viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isChange) {
+            public void onChanged(Boolean deleteRequested) {
                 // Only acts while tab 1 is current, because the shared request may be meant for
                 // another tab.
-                if (isChange && isListMode()) {
+                if (deleteRequested && isListMode()) {
                     if (adapter != null) {
                         deleteSelectedFiles();
                     }
@@ -118,9 +118,9 @@ public class RecentFragment extends BaseFragment {
 
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isChange) {
+            public void onChanged(Boolean selectionMode) {
                 // Turning selection off clears every selected row and redraws the whole list.
-                if (!isChange) {
+                if (!selectionMode) {
                     if (adapter != null) {
                         adapter.setSelectionMode(0);
                         adapter.resetSelection();
