@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltara.core.bmedia.BMediaHolder;
 import com.soltara.core.bmedia.SyncList;
+import com.soltara.core.bmedia.model.BaseMediaModel;
 import com.soltara.core.bmedia.model.IModel;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.zensatec.pdf.reader.MyApplication;
@@ -135,7 +136,7 @@ public class RecentFragment extends BaseFragment {
         // The host must be a ListPDFActivity, or this cast throws ClassCastException.
         ListPDFActivity activity = (ListPDFActivity) getActivity();
         if (activity != null) {
-            return activity.currentTab == 1;
+            return activity.currentTab == ListPDFActivity.TAB_RECENT;
         } else {
             return false;
         }
@@ -258,9 +259,9 @@ public class RecentFragment extends BaseFragment {
         // type.
         for (IModel m : models) {
             if (favPaths.contains(m.getPath())) {
-                m.setModelType(16);
+                m.setModelType(BaseMediaModel.CAT_TYPE_FAVORITE);
             } else {
-                m.setModelType(1);
+                m.setModelType(BaseMediaModel.CAT_TYPE_NONE);
             }
         }
     }
