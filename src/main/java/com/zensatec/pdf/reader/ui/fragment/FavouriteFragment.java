@@ -45,7 +45,7 @@ public class FavouriteFragment extends RecentFragment {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new PDFAdapter(getActivity(), this, models, mediaContainer, viewModel);
-        ((PDFAdapter) adapter).listener = this;
+        adapter.listener = this;
         recyclerView.setAdapter(adapter);
     }
 
