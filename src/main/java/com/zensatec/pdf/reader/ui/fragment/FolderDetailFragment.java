@@ -57,8 +57,8 @@ public class FolderDetailFragment extends BaseFragment {
     /**
      * Acts only on true, once the adapter exists and the fragment is resumed.
      */
-    private void onRefreshRequested(Boolean refresh) {
-        if (refresh && adapter != null && resumed) {
+    private void onDeleteRequested(Boolean deleteRequested) {
+        if (deleteRequested && adapter != null && resumed) {
             shareSelected();
         }
     }
@@ -257,7 +257,7 @@ public class FolderDetailFragment extends BaseFragment {
             return;
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
 
-        Observer<Boolean> refreshObserver = this::onRefreshRequested;
+        Observer<Boolean> refreshObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeObserver = this::onSelectionModeChanged;
         Observer<Integer> titleCountObserver = this::updateTitleCount;
 
