@@ -59,7 +59,7 @@ public class FolderDetailFragment extends BaseFragment {
      */
     private void onDeleteRequested(Boolean deleteRequested) {
         if (deleteRequested && adapter != null && resumed) {
-            shareSelected();
+            deleteSelected();
         }
     }
 
@@ -140,7 +140,7 @@ public class FolderDetailFragment extends BaseFragment {
      * Works on a copy of the adapter's selection. An empty selection shows a toast; otherwise the
      * copy is handed to the delete dialog.
      */
-    private void shareSelected() {
+    private void deleteSelected() {
         ArrayList<IModel> selectedModels = new ArrayList<>();
         selectedModels.addAll(adapter.getSelectedModels());
         if (selectedModels.size() < 1) {
