@@ -110,7 +110,7 @@ public class FolderDetailFragment extends BaseFragment {
         binding.titleText.setText(count + " " + getString(R.string.j8));
     }
 
-    private void onMoreClicked(View view) {
+    private void onDeleteClicked(View view) {
         if (MultiClick.isRapidClick())
             return;
         viewModel.getDeleteRequested().setValue(true);
@@ -203,7 +203,7 @@ public class FolderDetailFragment extends BaseFragment {
         setupRecycler(binding.recyclerView);
 
         binding.leftBar.setOnClickListener(this::onBackClicked);
-        binding.rightBar.setOnClickListener(this::onMoreClicked);
+        binding.rightBar.setOnClickListener(this::onDeleteClicked);
         // Assumes folderPath has a non-empty entry in the folder map.
         if (mediaContainer != null)
             binding.titleText
