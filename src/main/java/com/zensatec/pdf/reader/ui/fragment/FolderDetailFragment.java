@@ -75,7 +75,7 @@ public class FolderDetailFragment extends BaseFragment {
             adapter.resetSelection();
             adapter.notifyDataSetChanged();
         }
-        onLoadingStateChanged(selecting);
+        updateSelectionBar(selecting);
     }
 
     /**
@@ -83,8 +83,8 @@ public class FolderDetailFragment extends BaseFragment {
      * entry, restores the folder name, taken from the entry's first item, so the entry must be
      * non-empty.
      */
-    private void onLoadingStateChanged(Boolean loading) {
-        if (loading) {
+    private void updateSelectionBar(Boolean selecting) {
+        if (selecting) {
             binding.rightBar.setVisibility(View.VISIBLE);
             binding.titleText.setText(activity.getString(R.string.j8));
         } else {
