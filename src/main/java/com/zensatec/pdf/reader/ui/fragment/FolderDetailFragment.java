@@ -257,12 +257,12 @@ public class FolderDetailFragment extends BaseFragment {
             return;
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
 
-        Observer<Boolean> refreshObserver = this::onDeleteRequested;
+        Observer<Boolean> deleteRequestedObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeObserver = this::onSelectionModeChanged;
         Observer<Integer> titleCountObserver = this::updateTitleCount;
 
         viewModel.getSelectedCount().observe(getViewLifecycleOwner(), titleCountObserver);
-        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), refreshObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), deleteRequestedObserver);
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeObserver);
 
     }
@@ -330,10 +330,10 @@ public class FolderDetailFragment extends BaseFragment {
      * the list gives -1 and is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changePreview(String videoToTopPath) {
-        int moveModelIndex = AllFilesFragment.indexOfPath(models, videoToTopPath);
-        if (moveModelIndex != -1) {
-            adapter.notifyItemChanged(moveModelIndex, PDFAdapter.payloadThumbnailFromActivity);
+    public void changePreview(String filePath) {
+        int index = AllFilesFragment.indexOfPath(models, filePath);
+        if (index != -1) {
+            adapter.notifyItemChanged(index, PDFAdapter.payloadThumbnailFromActivity);
         }
     }
 
