@@ -104,8 +104,8 @@ public class FolderFragment extends BaseFragment {
      * Java sees Kotlin function types as returning Unit. These callbacks return null where
      * Unit.INSTANCE would be returned.
      */
-    private Unit setNativeAd(NativeAd nativeAd1) {
-        nativeAd = nativeAd1;
+    private Unit setNativeAd(NativeAd ad) {
+        nativeAd = ad;
         return null;
     }
 
