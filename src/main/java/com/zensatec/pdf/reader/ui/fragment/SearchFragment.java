@@ -85,14 +85,14 @@ public class SearchFragment extends BaseFragment {
      * mediaContainer must be non-null because its key is read here. A null list leaves items unset
      * until setupRecyclerView fills it from the container.
      */
-    public static SearchFragment newInstance(List<IModel> lt, MediaContainer mediaContainer) {
+    public static SearchFragment newInstance(List<IModel> models, MediaContainer mediaContainer) {
         Bundle args = new Bundle();
         SearchFragment fragment = new SearchFragment();
         fragment.mediaContainer = mediaContainer;
         fragment.containerName = mediaContainer.getKey();
         fragment.setArguments(args);
-        if (lt != null) {
-            fragment.items = lt;
+        if (models != null) {
+            fragment.items = models;
         }
         return fragment;
     }
