@@ -149,8 +149,8 @@ public class SearchFragment extends BaseFragment {
 
 
         if (items == null) {
-            MyViewModel model = new MyViewModel();
-            model.loadData(activity, "");
+            MyViewModel viewModel = new MyViewModel();
+            viewModel.loadData(activity, "");
         }
 
         // setupRecyclerView reassigns items from the container, so the size read next comes from
