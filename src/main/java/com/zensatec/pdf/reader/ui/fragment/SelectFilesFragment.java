@@ -45,12 +45,12 @@ public class SelectFilesFragment extends AllFilesFragment {
     public static final int MODE_CONVERT = 4;
     public static final String EXTRA_PDF_TYPE = "extra-pdf-type";
 
-    public static void handleMergeResult(SelectFilesFragment fragment, File something, String name, int pdfType) {
-        fragment.openNewPdf(something, name, pdfType);
+    public static void handleMergeResult(SelectFilesFragment fragment, File pdfFile, String name, int pdfType) {
+        fragment.openNewPdf(pdfFile, name, pdfType);
     }
 
-    public static void handleSplitResult(SelectFilesFragment fragment, File something, String name, int pdfType) {
-        fragment.openNewPdf(something, name, pdfType);
+    public static void handleSplitResult(SelectFilesFragment fragment, File pdfFile, String name, int pdfType) {
+        fragment.openNewPdf(pdfFile, name, pdfType);
     }
 
     public static FragmentActivity getFullPermissionActivity(SelectFilesFragment f) {
