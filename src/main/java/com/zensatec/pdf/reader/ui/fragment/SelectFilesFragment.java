@@ -158,7 +158,7 @@ public class SelectFilesFragment extends AllFilesFragment {
     }
 
     @Override
-    public void onSubmit(Dialog d, List<IModel> items, int pdfType, String name, EditText fromInput, EditText toInput, List<String> password) {
+    public void onSubmit(Dialog dialog, List<IModel> items, int pdfType, String name, EditText fromInput, EditText toInput, List<String> passwords) {
 
         // Appends the extension, so "report" becomes "report.pdf". Locale.US keeps the formatting
         // independent of the device locale.
@@ -169,7 +169,7 @@ public class SelectFilesFragment extends AllFilesFragment {
             asyncTask.execute(new MergePDFV2Task(getContext(), items, outputName), new BAsyncTask.Callback<File>() {
                 @Override
                 public void onSuccess(File result) {
-                    d.dismiss();
+                    dialog.dismiss();
                     handleMergeResult(SelectFilesFragment.this, result, name, pdfType);
                     FirebaseHelper.logMergePdfComplete();
                     if (pdfType == MODE_CONVERT)
@@ -181,7 +181,7 @@ public class SelectFilesFragment extends AllFilesFragment {
                 @Override
                 public void onFailure(Exception e) {
                     e.printStackTrace();
-                    d.dismiss();
+                    dialog.dismiss();
                     if (isAdded())
                         Toast.makeText(getActivity(), getString(R.string.merge_failed), Toast.LENGTH_SHORT).show();
                     FirebaseHelper.logMergePdfFailed();
@@ -197,20 +197,20 @@ public class SelectFilesFragment extends AllFilesFragment {
             // file becomes 12.
             int from = AppUtil.parsePageNumber(fromInput);
             int to = AppUtil.parsePageNumber(toInput);
-            // d must be the MyDialog created by createInputDialog, or this cast throws.
-            BaseFragment.MyDialog pdfViewDialog = (BaseFragment.MyDialog) d;
-            from = Math.min(from, pdfViewDialog.getPageCount());
-            to = Math.min(to, pdfViewDialog.getPageCount());
+            // dialog must be the MyDialog created by createInputDialog, or this cast throws.
+            BaseFragment.MyDialog inputDialog = (BaseFragment.MyDialog) dialog;
+            from = Math.min(from, inputDialog.getPageCount());
+            to = Math.min(to, inputDialog.getPageCount());
             // Splits only the first selected file, with the first password entry, so the password
             // list needs at least one element.
-            asyncTask.execute(new SplitPDFTask(getContext(), items.get(0), outputName, from, to, password.get(0), null),
+            asyncTask.execute(new SplitPDFTask(getContext(), items.get(0), outputName, from, to, passwords.get(0), null),
                     new BAsyncTask.Callback<File>() {
                         @Override
                         public void onSuccess(File result) {
                             // Success handling runs only while the fragment is still added, so
                             // context and dialog work is skipped after it is removed.
                             if (isAdded()) {
-                                d.dismiss();
+                                dialog.dismiss();
                                 handleSplitResult(SelectFilesFragment.this, result, name, pdfType);
                                 AppUtil.deleteTempFiles(getContext(), null);
                                 FirebaseHelper.logSplitPdfComplete();
@@ -220,7 +220,7 @@ public class SelectFilesFragment extends AllFilesFragment {
 
                         @Override
                         public void onFailure(Exception e) {
-                            d.dismiss();
+                            dialog.dismiss();
                             if (isAdded())
                                 Toast.makeText(getActivity(), getString(R.string.split_failed), Toast.LENGTH_SHORT).show();
                             FirebaseHelper.logSplitPdfFailed();
