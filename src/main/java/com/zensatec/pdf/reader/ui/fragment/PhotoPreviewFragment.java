@@ -65,7 +65,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      */
     private void onShowProgressChanged(Boolean b) {
         if (b) {
-            showProgressDialog();
+            showConvertDialog();
             viewModel.getConvertRequest().setValue(false);
         }
     }
@@ -111,7 +111,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      * Builds a new dialog on each call; only the latest one is kept, and onResume adjusts that
      * one.
      */
-    public void showProgressDialog() {
+    public void showConvertDialog() {
         progressDialog = createInputDialog(activity, photos, 4, false);
         progressDialog.setMode(4);
         progressDialog.show();
