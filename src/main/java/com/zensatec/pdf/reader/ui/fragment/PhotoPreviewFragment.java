@@ -46,7 +46,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     public final List<IModel> photos = new SyncList<>();
     public PhotoPickFragment.onPhotoFragmentInterface photoListener;
     public boolean resumed;
-    public MyDialog progressDialog;
+    public MyDialog convertDialog;
     public MyViewModel viewModel;
 
     public FragmentPhotoPrevBinding binding;
@@ -112,9 +112,9 @@ public class PhotoPreviewFragment extends BaseFragment {
      * one.
      */
     public void showConvertDialog() {
-        progressDialog = createInputDialog(activity, photos, 4, false);
-        progressDialog.setMode(4);
-        progressDialog.show();
+        convertDialog = createInputDialog(activity, photos, 4, false);
+        convertDialog.setMode(4);
+        convertDialog.show();
     }
 
     @Override
@@ -156,9 +156,9 @@ public class PhotoPreviewFragment extends BaseFragment {
         // Checked on every resume, so a premium state gained while away hides the ad area of an
         // already open dialog.
         if (MyApplication.isPremium()) {
-            if (progressDialog != null) {
-                progressDialog.findViewById(R.id.Ya).setVisibility(View.GONE);
-                ((TextView) progressDialog.findViewById(R.id.eg)).setText(getString(R.string.premium_dialog_message));
+            if (convertDialog != null) {
+                convertDialog.findViewById(R.id.Ya).setVisibility(View.GONE);
+                ((TextView) convertDialog.findViewById(R.id.eg)).setText(getString(R.string.premium_dialog_message));
             }
         }
     }
