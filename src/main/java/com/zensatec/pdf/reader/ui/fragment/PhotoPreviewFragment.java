@@ -57,14 +57,14 @@ public class PhotoPreviewFragment extends BaseFragment {
     private void initViewModel() {
         viewModel = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
         // Activity-scoped, so the same view model instance is shared with the host activity.
-        viewModel.getConvertRequest().observe(getViewLifecycleOwner(), b -> onShowProgressChanged(b));
+        viewModel.getConvertRequest().observe(getViewLifecycleOwner(), requested -> onConvertRequested(requested));
     }
 
     /**
      * Only a true value acts: it opens the dialog and then passes false to the request through r.
      */
-    private void onShowProgressChanged(Boolean b) {
-        if (b) {
+    private void onConvertRequested(Boolean requested) {
+        if (requested) {
             showConvertDialog();
             viewModel.getConvertRequest().setValue(false);
         }
