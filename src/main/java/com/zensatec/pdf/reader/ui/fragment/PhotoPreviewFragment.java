@@ -71,7 +71,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     }
 
     @Override
-    public void onSubmit(Dialog dialog, List<IModel> items, int level, String title, EditText etTitle, EditText etPassword, List<String> items1) {
+    public void onSubmit(Dialog dialog, List<IModel> items, int mode, String title, EditText firstPageField, EditText secondPageField, List<String> passwords) {
         // Locale.US keeps the name format independent of the device locale, e.g. title "Invoice"
         // gives "Invoice.pdf". The title is used as given, so an empty title yields ".pdf".
         final String pdfName = String.format(Locale.US, "%s.pdf", title);
@@ -81,12 +81,12 @@ public class PhotoPreviewFragment extends BaseFragment {
         ImageToPdfTask imageToPdfTask = new ImageToPdfTask(getContext(), photos, editorItems, pdfName, convertQuality);
         task.execute(imageToPdfTask, new BAsyncTask.Callback<File>() {
             @Override
-            public void onSuccess(File rs) {
+            public void onSuccess(File pdfFile) {
                 // The result can arrive after the fragment is detached; then the dialog, the
                 // opening and the temp cleanup are all skipped.
                 if (isAdded()) {
                     dialog.dismiss();
-                    openNewPdf(rs, title, level);
+                    openNewPdf(pdfFile, title, mode);
                     // Temp files are removed only after the new PDF has been handed off for
                     // opening.
                     AppUtil.deleteTempFiles(getContext(), null);
