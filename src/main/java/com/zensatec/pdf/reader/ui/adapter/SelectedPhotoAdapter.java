@@ -274,9 +274,9 @@ public class SelectedPhotoAdapter
 
   // Shows the edited image when there is one, otherwise the original from MediaStore.
   public final void loadThumbnail(ViewHolder holder, IModel model) {
-    if (previewFragment != null && !TextUtils.isEmpty(previewFragment.getEditorTitle(model))) {
+    if (previewFragment != null && !TextUtils.isEmpty(previewFragment.getCroppedPath(model))) {
       Glide.with(context)
-              .load(previewFragment.getEditorTitle(model))
+              .load(previewFragment.getCroppedPath(model))
               .override(300, 300)
               .diskCacheStrategy(DiskCacheStrategy.NONE)
               .skipMemoryCache(true)
@@ -300,8 +300,8 @@ public class SelectedPhotoAdapter
    */
   public final String getPhotoPath(ViewHolder holder) {
     if (previewFragment != null
-            && !TextUtils.isEmpty(previewFragment.getEditorTitle(models.get(holder.getBindingAdapterPosition())))) {
-      return previewFragment.getEditorTitle(models.get(holder.getBindingAdapterPosition()));
+            && !TextUtils.isEmpty(previewFragment.getCroppedPath(models.get(holder.getBindingAdapterPosition())))) {
+      return previewFragment.getCroppedPath(models.get(holder.getBindingAdapterPosition()));
     }
     return models.get(holder.getBindingAdapterPosition()).getPath();
   }

@@ -230,7 +230,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      */
     public final SyncMap<IModel, EditorItem> editorItems = new SyncMap<>();
 
-    public String getEditorTitle(IModel model) {
+    public String getCroppedPath(IModel model) {
         return getOrCreateEditorItem(model).getCroppedPath();
     }
 
