@@ -247,7 +247,7 @@ public class SelectedPhotoAdapter
               }
               // Position is read at click time, so a row moved after binding still reports where
               // it is now.
-              listener.onSelectionToggled(model, holder.getAbsoluteAdapterPosition());
+              listener.onCropRequested(model, holder.getAbsoluteAdapterPosition());
             });
 
     holder.deleteButton.setOnClickListener(
@@ -323,7 +323,7 @@ public class SelectedPhotoAdapter
   public interface OnPhotoListener {
     void onDeleted(int position);
 
-    void onSelectionToggled(IModel model, int position);
+    void onCropRequested(IModel model, int position);
 
     void onSelectionModeChanged(boolean isSelecting);
   }

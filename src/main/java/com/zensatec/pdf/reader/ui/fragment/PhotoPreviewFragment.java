@@ -190,7 +190,7 @@ public class PhotoPreviewFragment extends BaseFragment {
             }
 
             @Override
-            public void onSelectionToggled(IModel model, int position) {
+            public void onCropRequested(IModel model, int position) {
                 // Reuses the photo's stored editor item, so cropping the same photo again starts
                 // from its saved state.
                 CropImageFragment fragment = CropImageFragment.newInstance(model, getOrCreateEditorItem(model));
