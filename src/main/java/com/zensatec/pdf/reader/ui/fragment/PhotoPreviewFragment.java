@@ -112,8 +112,8 @@ public class PhotoPreviewFragment extends BaseFragment {
      * one.
      */
     public void showConvertDialog() {
-        convertDialog = createInputDialog(activity, photos, 4, false);
-        convertDialog.setMode(4);
+        convertDialog = createInputDialog(activity, photos, SelectFilesFragment.MODE_CONVERT, false);
+        convertDialog.setMode(SelectFilesFragment.MODE_CONVERT);
         convertDialog.show();
     }
 
@@ -131,7 +131,7 @@ public class PhotoPreviewFragment extends BaseFragment {
         Bundle bundle = getArguments();
         // Arguments must carry a "photo-list" list; without it addAll gets null and throws
         // NullPointerException.
-        photos.addAll(bundle.getParcelableArrayList("photo-list"));
+        photos.addAll(bundle.getParcelableArrayList(PhotoPickFragment.PHOTO_LIST_KEY));
     }
 
     @Nullable
