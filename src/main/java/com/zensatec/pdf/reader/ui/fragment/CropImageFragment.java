@@ -283,7 +283,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         String path = model.getPath();
         asyncTask.execute(new CreateBimapTask(path, 1920, 1920), new BAsyncTask.Callback<Bitmap>() {
             @Override
-            public void onSuccess(Bitmap bitmapO) {
+            public void onSuccess(Bitmap decoded) {
                 // The fragment may have been detached while decoding, and binding must not be
                 // touched then.
                 if (!isAdded()) {
@@ -291,7 +291,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
                 }
 
                 // Kept in a field so that onDestroyView can recycle it.
-                bitmap = scaleBitmapDown(bitmapO);
+                bitmap = scaleBitmapDown(decoded);
                 binding.cropView.setImageBitmap(bitmap);
 
                 // Restore the saved rotation, flip and frame after the image is shown
