@@ -83,13 +83,13 @@ class PremiumFragment : Fragment(), IAPController.IAPCallback {
             scrollToBottom()
         }
         //add string with dynamic value
-        val bottomTextStr = getString(R.string.approx_price_format)
+        val approxPriceFormat = getString(R.string.approx_price_format)
         // Only the literal "123" token in the resource is replaced; if the resource lacks it, the
         // text is left unchanged.
-        val bottomTextStrReplace =
-            bottomTextStr.replace("123", IAPController.getInstance().getApproxPrice())
+        val approxPriceText =
+            approxPriceFormat.replace("123", IAPController.getInstance().getApproxPrice())
 
-        binding.titleText.text = "~$bottomTextStrReplace"
+        binding.titleText.text = "~$approxPriceText"
         binding.priceText.text = IAPController.getInstance().getMonthlyPrice()
 
         // The back button only appears after a short delay
