@@ -32,7 +32,7 @@ import java.util.Locale
 class LanguageFragment : Fragment() {
 
     private lateinit var binding: FragmentLanguageBinding
-    private lateinit var mListLanguage: ArrayList<LanguageModel>
+    private lateinit var languages: ArrayList<LanguageModel>
     private var allLanguages = ArrayList<LanguageModel>()
     private var searchQuery = ""
     private var selectedLanguage: LanguageModel? = null
@@ -41,11 +41,11 @@ class LanguageFragment : Fragment() {
     private var loadingDialog: DialogFragment? = null
 
     /**
-     * Lazy because it captures mListLanguage, which is assigned only in onViewCreated; touching
+     * Lazy because it captures languages, which is assigned only in onViewCreated; touching
      * the adapter earlier throws UninitializedPropertyAccessException.
      */
     private val adapter by lazy {
-        LanguageAdapter(requireContext(), mListLanguage) { selected ->
+        LanguageAdapter(requireContext(), languages) { selected ->
             binding.closeImage.visibility = View.VISIBLE
             clearSearchFocus()
             selectedLanguage = selected
@@ -98,29 +98,29 @@ class LanguageFragment : Fragment() {
         binding.closeImage.setOnClickListener { onLanguageConfirmed() }
 
         context?.let {
-            mListLanguage = LanguageUtil.getLanguageList(it)
+            languages = LanguageUtil.getLanguageList(it)
             // Move the device language to the top; otherwise preselect the first entry
             var deviceLanguageFound = false
-            for (item in mListLanguage) {
+            for (item in languages) {
                 if (item.languageCode == LocaleHelper.language) {
                     // The label is written into the shared model, so it also shows in search
                     // results and filtering matches it.
                     item.languageName = "${item.languageName} (${capitalize(getString(R.string.device_default))})"
                     // Removing inside the for-each is safe only because the loop breaks right
                     // after; another iteration would throw ConcurrentModificationException.
-                    mListLanguage.remove(item)
-                    mListLanguage.add(0, item)
+                    languages.remove(item)
+                    languages.add(0, item)
                     deviceLanguageFound = true
                     break
                 }
             }
             // Throws if the language list is empty.
-            if (!deviceLanguageFound) adapter.selectLanguage(mListLanguage[0])
+            if (!deviceLanguageFound) adapter.selectLanguage(languages[0])
 
             // Snapshot is taken after the reordering, so clearing a search restores the device
             // language at the top.
             allLanguages.clear()
-            allLanguages.addAll(mListLanguage)
+            allLanguages.addAll(languages)
         }
 
         binding.languageList.setAdapter(adapter)
@@ -141,10 +141,10 @@ class LanguageFragment : Fragment() {
         // preselected.
         val languageCode = PrefUtils.getLanguage(requireContext())
             ?: LanguageUtil.getSystemLocale(requireContext()).language
-        val index = mListLanguage.indexOfFirst { it.languageCode == languageCode }
+        val index = languages.indexOfFirst { it.languageCode == languageCode }
 
         if (index != -1) {
-            selectedLanguage = mListLanguage[index]
+            selectedLanguage = languages[index]
             binding.languageList.scrollToPosition(index)
         }
 
