@@ -61,26 +61,26 @@ public class DottedSeekBar extends AppCompatSeekBar {
         linePaint.setAntiAlias(true);
 
         int savedProgress = getProgress();
-        // The vertical center is half the view's measured height; w holds that height.
-        float w = this.getMeasuredHeight();
-        float h = w / 2.0F;
+        // The vertical center is half the view's measured height.
+        float height = this.getMeasuredHeight();
+        float centerY = height / 2.0F;
 
         // Getting x position of all dots in an array list
-        ArrayList<Float> pos = new ArrayList<>();
+        ArrayList<Float> dotXs = new ArrayList<>();
 
         // Steps progress through every value 0..getMax() to read where the thumb would sit at each
-        // one. pos therefore always holds getMax() + 1 entries, indexed by progress.
+        // one. dotXs therefore always holds getMax() + 1 entries, indexed by progress.
         super.setOnSeekBarChangeListener(null);
         for (int i=0; i <= getMax() ; i++){
             setProgress(i);
             // getPaddingStart()/2 is integer division; a padding of 9 adds 4.
-            pos.add(getThumb().getBounds().exactCenterX() + getPaddingStart()/2);
+            dotXs.add(getThumb().getBounds().exactCenterX() + getPaddingStart()/2);
         }
 
         linePaint.setColor(Color.GRAY);
         linePaint.setStrokeWidth(getContext().getResources().getDimension(R.dimen.seekbar_dot_radius));
         // The track runs from the first to the last marker. With getMax() of 0 it has zero length.
-        canvas.drawLine(pos.get(0), h, pos.get(getMax()), h, linePaint);
+        canvas.drawLine(dotXs.get(0), centerY, dotXs.get(getMax()), centerY, linePaint);
         //Draw dots one by one after that
 
         Paint thumbPaint = new Paint();
@@ -94,18 +94,18 @@ public class DottedSeekBar extends AppCompatSeekBar {
             thumbPaint.setColor(Color.GRAY);
             // The gray ring is drawn first and the white dot over it, so the ring only shows when
             // ringRadius is larger than dotRadius.
-            canvas.drawCircle(pos.get(j), h, ringRadius, thumbPaint);
+            canvas.drawCircle(dotXs.get(j), centerY, ringRadius, thumbPaint);
             thumbPaint.setColor(Color.WHITE);
-            canvas.drawCircle(pos.get(j), h, dotRadius, thumbPaint);
+            canvas.drawCircle(dotXs.get(j), centerY, dotRadius, thumbPaint);
 
         }
 
         //Draw thumb on top
         float x = getThumb().getBounds().exactCenterX() + getPaddingStart()/2;
         thumbPaint.setColor(Color.RED);
-        canvas.drawCircle(x, h, ringRadius, thumbPaint);
+        canvas.drawCircle(x, centerY, ringRadius, thumbPaint);
         thumbPaint.setColor(Color.WHITE);
-        canvas.drawCircle(x, h, dotRadius, thumbPaint);
+        canvas.drawCircle(x, centerY, dotRadius, thumbPaint);
 
 
     }
