@@ -48,7 +48,7 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
         // otherwise its views are cleared. The first item supplies the name and icon.
         if (mediaContainer != null) {
             String folderPath = folderPaths.get(position);
-            List<IModel> items = (List<IModel>) mediaContainer.getFolderItems().get(folderPath);
+            List<IModel> items = mediaContainer.getFolderItems().get(folderPath);
             if (items != null && !items.isEmpty()) {
                 IModel firstItem = items.get(0);
                 holder.nameText.setText(firstItem.getFolderName());
@@ -75,8 +75,8 @@ public class FolderPDFAdapter extends BaseAdapter<FolderPDFAdapter.MyViewHolder>
     @NonNull
     @Override
     public FolderPDFAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 65544 is the view type used for native ad rows
-        if (viewType == 65544) {
+        // viewTypeAd is the view type used for native ad rows
+        if (viewType == viewTypeAd) {
             // Creating this holder also stores the ad view in the adapter's nativeAdView field.
             View adView = LayoutInflater.from(context).inflate(R.layout.pdf_folder_item_row_with_ad, parent, false);
             return new NativeAdsViewHolder(adView);

@@ -146,7 +146,7 @@ public class SelectedPhotoAdapter
     public ImageView thumbnail;
 
     public View selectButton;
-    public View moreButton;
+    public View deleteButton;
     public TextView orderText;
     public TextView captionText;
     public View selectionIndicator;
@@ -156,7 +156,7 @@ public class SelectedPhotoAdapter
       super(itemView);
       thumbnail = itemView.findViewById(R.id.K6);
       selectButton = itemView.findViewById(R.id.n2);
-      moreButton = itemView.findViewById(R.id.r2);
+      deleteButton = itemView.findViewById(R.id.r2);
       orderText = itemView.findViewById(R.id.tf);
       captionText = itemView.findViewById(R.id.Sf);
       selectionIndicator = itemView.findViewById(R.id.ug);
@@ -172,7 +172,7 @@ public class SelectedPhotoAdapter
       selectionIndicator.setSelected(false);
       selectionIndicatorAlt.setSelected(false);
       selectButton.setSelected(false);
-      moreButton.setSelected(false);
+      deleteButton.setSelected(false);
       listener.onSelectionModeChanged(false);
     }
 
@@ -181,7 +181,7 @@ public class SelectedPhotoAdapter
       selectionIndicator.setSelected(true);
       selectionIndicatorAlt.setSelected(true);
       selectButton.setSelected(true);
-      moreButton.setSelected(true);
+      deleteButton.setSelected(true);
       listener.onSelectionModeChanged(true);
     }
   }
@@ -247,10 +247,10 @@ public class SelectedPhotoAdapter
               }
               // Position is read at click time, so a row moved after binding still reports where
               // it is now.
-              listener.onSelectionToggled(model, holder.getAbsoluteAdapterPosition());
+              listener.onCropRequested(model, holder.getAbsoluteAdapterPosition());
             });
 
-    holder.moreButton.setOnClickListener(
+    holder.deleteButton.setOnClickListener(
             view -> {
               if (MultiClick.isRapidClick()) {
                 return;
@@ -264,7 +264,7 @@ public class SelectedPhotoAdapter
                 return;
               }
               Intent intent = new Intent(context, PreviewActivity.class);
-              intent.putExtra("IMODEL_PATH", getPhotoPath(holder));
+              intent.putExtra(PreviewActivity.EXTRA_IMODEL_PATH, getPhotoPath(holder));
               ActivityOptionsCompat options =
                       ActivityOptionsCompat.makeSceneTransitionAnimation(
                               (Activity) context, holder.thumbnail, ViewCompat.getTransitionName(holder.thumbnail));
@@ -274,9 +274,9 @@ public class SelectedPhotoAdapter
 
   // Shows the edited image when there is one, otherwise the original from MediaStore.
   public final void loadThumbnail(ViewHolder holder, IModel model) {
-    if (previewFragment != null && !TextUtils.isEmpty(previewFragment.getEditorTitle(model))) {
+    if (previewFragment != null && !TextUtils.isEmpty(previewFragment.getCroppedPath(model))) {
       Glide.with(context)
-              .load(previewFragment.getEditorTitle(model))
+              .load(previewFragment.getCroppedPath(model))
               .override(300, 300)
               .diskCacheStrategy(DiskCacheStrategy.NONE)
               .skipMemoryCache(true)
@@ -300,8 +300,8 @@ public class SelectedPhotoAdapter
    */
   public final String getPhotoPath(ViewHolder holder) {
     if (previewFragment != null
-            && !TextUtils.isEmpty(previewFragment.getEditorTitle(models.get(holder.getBindingAdapterPosition())))) {
-      return previewFragment.getEditorTitle(models.get(holder.getBindingAdapterPosition()));
+            && !TextUtils.isEmpty(previewFragment.getCroppedPath(models.get(holder.getBindingAdapterPosition())))) {
+      return previewFragment.getCroppedPath(models.get(holder.getBindingAdapterPosition()));
     }
     return models.get(holder.getBindingAdapterPosition()).getPath();
   }
@@ -323,7 +323,7 @@ public class SelectedPhotoAdapter
   public interface OnPhotoListener {
     void onDeleted(int position);
 
-    void onSelectionToggled(IModel model, int position);
+    void onCropRequested(IModel model, int position);
 
     void onSelectionModeChanged(boolean isSelecting);
   }

@@ -53,7 +53,7 @@ public class AllFilesFragment extends BaseFragment {
     public PDFAdapter adapter;
     public final BAsyncTask asyncTask = new BAsyncTask();
 
-    public int pdfType = 0;
+    public int pdfType = SelectFilesFragment.MODE_NONE;
     public List<IModel> filteredModels = new SyncList<>();
     public final String className = this.getClass().getSimpleName();
 
@@ -95,7 +95,7 @@ public class AllFilesFragment extends BaseFragment {
         });
         // Only selection-type screens (pdfType not 0) report list touches to the view model.
         // Returning false keeps scrolling working.
-        if (pdfType != 0) {
+        if (pdfType != SelectFilesFragment.MODE_NONE) {
             recyclerView.setOnTouchListener((v, event) -> {
                 viewModel.getListTouched().setValue(true);
                 return false;
@@ -115,21 +115,21 @@ public class AllFilesFragment extends BaseFragment {
         savedContainerViewModel = new ViewModelProvider(getActivity())
                 .get(SavedContainerViewModel.class);
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
-        Observer<Boolean> selectionModeRequestedObserver = this::onSelectionModeRequested;
+        Observer<Boolean> deleteRequestedObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeChangedObserver = this::onSelectionModeChanged;
         Observer<String> searchQueryObserver = this::filterByTitle;
         Observer<DataFrom> dataFromObserver = this::onDataFromChanged;
         viewModel.getDataFrom().observe(getViewLifecycleOwner(), dataFromObserver);
-        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), selectionModeRequestedObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), deleteRequestedObserver);
         viewModel.getSearchQuery().observe(getViewLifecycleOwner(), searchQueryObserver);
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeChangedObserver);
     }
 
-    public final void onSelectionModeRequested(Boolean isSelectionModeRequested) {
+    public final void onDeleteRequested(Boolean deleteRequested) {
         // Several tabs observe the same delete request; only the All tab acts on it. A null value
         // would throw when unboxed.
-        if (isSelectionModeRequested && isAllTabActive() && adapter != null) {
-            runSelectedAction();
+        if (deleteRequested && isAllTabActive() && adapter != null) {
+            deleteSelected();
         }
     }
 
@@ -174,10 +174,9 @@ public class AllFilesFragment extends BaseFragment {
             }
         }
         models = mediaContainer.getItems();
-        int curSize = models.size();
 
         // Update UI based on data size
-        updateEmptyState(curSize);
+        updateEmptyState(models.size());
 
         // Notify adapter of data changes
         if (adapter != null) {
@@ -257,25 +256,25 @@ public class AllFilesFragment extends BaseFragment {
         }
     }
 
-    public void runSelectedAction() {
-        ArrayList<IModel> pathList = new ArrayList<>();
+    public void deleteSelected() {
+        ArrayList<IModel> selected = new ArrayList<>();
         // Copies the selection, so the dialog gets a list that later selection changes do not
         // affect.
-        pathList.addAll(adapter.getSelectedModels());
-        if (pathList.size() < 1) {
+        selected.addAll(adapter.getSelectedModels());
+        if (selected.size() < 1) {
             Toast.makeText(activity, activity.getString(R.string.no_file_selected), Toast.LENGTH_SHORT).show();
         } else {
-            adapter.showDeleteDialog(pathList);
+            adapter.showDeleteDialog(selected);
         }
     }
 
     public final void filterByTitle(String input) {
         filteredModels.clear();
-        for (IModel o : models) {
+        for (IModel model : models) {
             // Case-insensitive substring match: "rep" matches "Report.pdf". An empty query matches
             // every non-null item. Null entries are always skipped.
-            if (o != null && o.getTitle().toLowerCase().contains(input.toLowerCase())) {
-                filteredModels.add(o);
+            if (model != null && model.getTitle().toLowerCase().contains(input.toLowerCase())) {
+                filteredModels.add(model);
             }
         }
         updateEmptyState(filteredModels.size());
@@ -393,8 +392,8 @@ public class AllFilesFragment extends BaseFragment {
         observeViewModels();
 
         // 0 is the plain list with no title. 2 shows the "select files" title.
-        pdfType = getArguments().getInt("extra-pdf-type", 0);
-        binding.titleText.setVisibility(pdfType == 0 ? View.GONE : View.VISIBLE);
+        pdfType = getArguments().getInt(SelectFilesFragment.EXTRA_PDF_TYPE, SelectFilesFragment.MODE_NONE);
+        binding.titleText.setVisibility(pdfType == SelectFilesFragment.MODE_NONE ? View.GONE : View.VISIBLE);
         if (pdfType == 2) {
             binding.titleText.setText(getString(R.string.select_files));
         }
@@ -427,7 +426,7 @@ public class AllFilesFragment extends BaseFragment {
     public Boolean isAllTabActive() {
         ListPDFActivity activity = (ListPDFActivity) getActivity();
         if (activity != null)
-            return activity.currentTab == 0;
+            return activity.currentTab == ListPDFActivity.TAB_HOME;
         return false;
     }
 

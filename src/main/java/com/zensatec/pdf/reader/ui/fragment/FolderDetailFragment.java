@@ -57,9 +57,9 @@ public class FolderDetailFragment extends BaseFragment {
     /**
      * Acts only on true, once the adapter exists and the fragment is resumed.
      */
-    private void onRefreshRequested(Boolean refresh) {
-        if (refresh && adapter != null && resumed) {
-            shareSelected();
+    private void onDeleteRequested(Boolean deleteRequested) {
+        if (deleteRequested && adapter != null && resumed) {
+            deleteSelected();
         }
     }
 
@@ -75,7 +75,7 @@ public class FolderDetailFragment extends BaseFragment {
             adapter.resetSelection();
             adapter.notifyDataSetChanged();
         }
-        onLoadingStateChanged(selecting);
+        updateSelectionBar(selecting);
     }
 
     /**
@@ -83,8 +83,8 @@ public class FolderDetailFragment extends BaseFragment {
      * entry, restores the folder name, taken from the entry's first item, so the entry must be
      * non-empty.
      */
-    private void onLoadingStateChanged(Boolean loading) {
-        if (loading) {
+    private void updateSelectionBar(Boolean selecting) {
+        if (selecting) {
             binding.rightBar.setVisibility(View.VISIBLE);
             binding.titleText.setText(activity.getString(R.string.j8));
         } else {
@@ -110,7 +110,7 @@ public class FolderDetailFragment extends BaseFragment {
         binding.titleText.setText(count + " " + getString(R.string.j8));
     }
 
-    private void onMoreClicked(View view) {
+    private void onDeleteClicked(View view) {
         if (MultiClick.isRapidClick())
             return;
         viewModel.getDeleteRequested().setValue(true);
@@ -140,7 +140,7 @@ public class FolderDetailFragment extends BaseFragment {
      * Works on a copy of the adapter's selection. An empty selection shows a toast; otherwise the
      * copy is handed to the delete dialog.
      */
-    private void shareSelected() {
+    private void deleteSelected() {
         ArrayList<IModel> selectedModels = new ArrayList<>();
         selectedModels.addAll(adapter.getSelectedModels());
         if (selectedModels.size() < 1) {
@@ -179,8 +179,7 @@ public class FolderDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = FragmentFolderDetailBinding.inflate(inflater, parent, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
@@ -203,7 +202,7 @@ public class FolderDetailFragment extends BaseFragment {
         setupRecycler(binding.recyclerView);
 
         binding.leftBar.setOnClickListener(this::onBackClicked);
-        binding.rightBar.setOnClickListener(this::onMoreClicked);
+        binding.rightBar.setOnClickListener(this::onDeleteClicked);
         // Assumes folderPath has a non-empty entry in the folder map.
         if (mediaContainer != null)
             binding.titleText
@@ -257,12 +256,12 @@ public class FolderDetailFragment extends BaseFragment {
             return;
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
 
-        Observer<Boolean> refreshObserver = this::onRefreshRequested;
+        Observer<Boolean> deleteRequestedObserver = this::onDeleteRequested;
         Observer<Boolean> selectionModeObserver = this::onSelectionModeChanged;
         Observer<Integer> titleCountObserver = this::updateTitleCount;
 
         viewModel.getSelectedCount().observe(getViewLifecycleOwner(), titleCountObserver);
-        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), refreshObserver);
+        viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), deleteRequestedObserver);
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), selectionModeObserver);
 
     }
@@ -330,10 +329,10 @@ public class FolderDetailFragment extends BaseFragment {
      * the list gives -1 and is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changePreview(String videoToTopPath) {
-        int moveModelIndex = AllFilesFragment.indexOfPath(models, videoToTopPath);
-        if (moveModelIndex != -1) {
-            adapter.notifyItemChanged(moveModelIndex, PDFAdapter.payloadThumbnailFromActivity);
+    public void changePreview(String filePath) {
+        int index = AllFilesFragment.indexOfPath(models, filePath);
+        if (index != -1) {
+            adapter.notifyItemChanged(index, PDFAdapter.payloadThumbnailFromActivity);
         }
     }
 

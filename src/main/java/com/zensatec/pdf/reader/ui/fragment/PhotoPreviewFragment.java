@@ -46,7 +46,7 @@ public class PhotoPreviewFragment extends BaseFragment {
     public final List<IModel> photos = new SyncList<>();
     public PhotoPickFragment.onPhotoFragmentInterface photoListener;
     public boolean resumed;
-    public MyDialog progressDialog;
+    public MyDialog convertDialog;
     public MyViewModel viewModel;
 
     public FragmentPhotoPrevBinding binding;
@@ -57,21 +57,21 @@ public class PhotoPreviewFragment extends BaseFragment {
     private void initViewModel() {
         viewModel = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
         // Activity-scoped, so the same view model instance is shared with the host activity.
-        viewModel.getConvertRequest().observe(getViewLifecycleOwner(), b -> onShowProgressChanged(b));
+        viewModel.getConvertRequest().observe(getViewLifecycleOwner(), requested -> onConvertRequested(requested));
     }
 
     /**
      * Only a true value acts: it opens the dialog and then passes false to the request through r.
      */
-    private void onShowProgressChanged(Boolean b) {
-        if (b) {
-            showProgressDialog();
+    private void onConvertRequested(Boolean requested) {
+        if (requested) {
+            showConvertDialog();
             viewModel.getConvertRequest().setValue(false);
         }
     }
 
     @Override
-    public void onSubmit(Dialog dialog, List<IModel> items, int level, String title, EditText etTitle, EditText etPassword, List<String> items1) {
+    public void onSubmit(Dialog dialog, List<IModel> items, int mode, String title, EditText firstPageField, EditText secondPageField, List<String> passwords) {
         // Locale.US keeps the name format independent of the device locale, e.g. title "Invoice"
         // gives "Invoice.pdf". The title is used as given, so an empty title yields ".pdf".
         final String pdfName = String.format(Locale.US, "%s.pdf", title);
@@ -81,12 +81,12 @@ public class PhotoPreviewFragment extends BaseFragment {
         ImageToPdfTask imageToPdfTask = new ImageToPdfTask(getContext(), photos, editorItems, pdfName, convertQuality);
         task.execute(imageToPdfTask, new BAsyncTask.Callback<File>() {
             @Override
-            public void onSuccess(File rs) {
+            public void onSuccess(File pdfFile) {
                 // The result can arrive after the fragment is detached; then the dialog, the
                 // opening and the temp cleanup are all skipped.
                 if (isAdded()) {
                     dialog.dismiss();
-                    openNewPdf(rs, title, level);
+                    openNewPdf(pdfFile, title, mode);
                     // Temp files are removed only after the new PDF has been handed off for
                     // opening.
                     AppUtil.deleteTempFiles(getContext(), null);
@@ -111,10 +111,10 @@ public class PhotoPreviewFragment extends BaseFragment {
      * Builds a new dialog on each call; only the latest one is kept, and onResume adjusts that
      * one.
      */
-    public void showProgressDialog() {
-        progressDialog = createInputDialog(activity, photos, 4, false);
-        progressDialog.setMode(4);
-        progressDialog.show();
+    public void showConvertDialog() {
+        convertDialog = createInputDialog(activity, photos, SelectFilesFragment.MODE_CONVERT, false);
+        convertDialog.setMode(SelectFilesFragment.MODE_CONVERT);
+        convertDialog.show();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PhotoPreviewFragment extends BaseFragment {
         Bundle bundle = getArguments();
         // Arguments must carry a "photo-list" list; without it addAll gets null and throws
         // NullPointerException.
-        photos.addAll(bundle.getParcelableArrayList("photo-list"));
+        photos.addAll(bundle.getParcelableArrayList(PhotoPickFragment.PHOTO_LIST_KEY));
     }
 
     @Nullable
@@ -156,9 +156,9 @@ public class PhotoPreviewFragment extends BaseFragment {
         // Checked on every resume, so a premium state gained while away hides the ad area of an
         // already open dialog.
         if (MyApplication.isPremium()) {
-            if (progressDialog != null) {
-                progressDialog.findViewById(R.id.Ya).setVisibility(View.GONE);
-                ((TextView) progressDialog.findViewById(R.id.eg)).setText(getString(R.string.premium_dialog_message));
+            if (convertDialog != null) {
+                convertDialog.findViewById(R.id.Ya).setVisibility(View.GONE);
+                ((TextView) convertDialog.findViewById(R.id.eg)).setText(getString(R.string.premium_dialog_message));
             }
         }
     }
@@ -190,7 +190,7 @@ public class PhotoPreviewFragment extends BaseFragment {
             }
 
             @Override
-            public void onSelectionToggled(IModel model, int position) {
+            public void onCropRequested(IModel model, int position) {
                 // Reuses the photo's stored editor item, so cropping the same photo again starts
                 // from its saved state.
                 CropImageFragment fragment = CropImageFragment.newInstance(model, getOrCreateEditorItem(model));
@@ -230,7 +230,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      */
     public final SyncMap<IModel, EditorItem> editorItems = new SyncMap<>();
 
-    public String getEditorTitle(IModel model) {
+    public String getCroppedPath(IModel model) {
         return getOrCreateEditorItem(model).getCroppedPath();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltara.core.bmedia.BMediaHolder;
 import com.soltara.core.bmedia.SyncList;
+import com.soltara.core.bmedia.model.BaseMediaModel;
 import com.soltara.core.bmedia.model.IModel;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.zensatec.pdf.reader.MyApplication;
@@ -71,7 +72,7 @@ public class RecentFragment extends BaseFragment {
         updateEmptyState(models.size());
     }
 
-    public void convertSelectedFiles() {
+    public void deleteSelectedFiles() {
         ArrayList<IModel> selected = new ArrayList<>();
         // A copy is taken, so later selection changes in the adapter do not alter the list passed
         // to the dialog.
@@ -105,12 +106,12 @@ public class RecentFragment extends BaseFragment {
         viewModel = new ViewModelProvider(getActivity()).get(MyViewModel.class);
         viewModel.getDeleteRequested().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isChange) {
+            public void onChanged(Boolean deleteRequested) {
                 // Only acts while tab 1 is current, because the shared request may be meant for
                 // another tab.
-                if (isChange && isListMode()) {
+                if (deleteRequested && isListMode()) {
                     if (adapter != null) {
-                        convertSelectedFiles();
+                        deleteSelectedFiles();
                     }
                 }
             }
@@ -118,9 +119,9 @@ public class RecentFragment extends BaseFragment {
 
         viewModel.getSelectionMode().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isChange) {
+            public void onChanged(Boolean selectionMode) {
                 // Turning selection off clears every selected row and redraws the whole list.
-                if (!isChange) {
+                if (!selectionMode) {
                     if (adapter != null) {
                         adapter.setSelectionMode(0);
                         adapter.resetSelection();
@@ -135,7 +136,7 @@ public class RecentFragment extends BaseFragment {
         // The host must be a ListPDFActivity, or this cast throws ClassCastException.
         ListPDFActivity activity = (ListPDFActivity) getActivity();
         if (activity != null) {
-            return activity.currentTab == 1;
+            return activity.currentTab == ListPDFActivity.TAB_RECENT;
         } else {
             return false;
         }
@@ -171,8 +172,8 @@ public class RecentFragment extends BaseFragment {
         }
     }
 
-    public final void onRefreshChanged(Boolean b) {
-        if (b) {
+    public final void onPremiumChanged(Boolean premium) {
+        if (premium) {
             refreshList();
         }
     }
@@ -180,7 +181,7 @@ public class RecentFragment extends BaseFragment {
     public void observePremium() {
         PremiumViewModel premiumViewModel = new ViewModelProvider(getActivity()).get(PremiumViewModel.class);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        premiumViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), this::onRefreshChanged);
+        premiumViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), this::onPremiumChanged);
     }
 
 
@@ -258,9 +259,9 @@ public class RecentFragment extends BaseFragment {
         // type.
         for (IModel m : models) {
             if (favPaths.contains(m.getPath())) {
-                m.setModelType(16);
+                m.setModelType(BaseMediaModel.CAT_TYPE_FAVORITE);
             } else {
-                m.setModelType(1);
+                m.setModelType(BaseMediaModel.CAT_TYPE_NONE);
             }
         }
     }
