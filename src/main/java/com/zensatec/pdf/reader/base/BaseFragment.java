@@ -1135,13 +1135,14 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // Cleared before every ad so a grant from an earlier ad cannot carry over into this
             // one.
             rewardGranted = false;
-            RewardedAdHelper.showRewardedAd(getActivity(), rewardEarned -> onRewardResult(dialog, selectedFiles, mode, name, firstNumberField,
-                            secondNumberField, pwdList, rewardEarned),
-                    failureReason -> markRewardReady(true),
+            RewardedAdHelper.showRewardedAd(getActivity(), adClosed -> onRewardResult(dialog, selectedFiles, mode, name, firstNumberField,
+                            secondNumberField, pwdList, adClosed),
+                    rewardEarned -> markRewardEarned(true),
                     MyApplication.isPremium());
         } else {
             Toast.makeText(activity, activity.getString(R.string.stringIdw5), Toast.LENGTH_SHORT).show();
-            // Offline gets the same view changes as the not-earned branch in onRewardResult.
+            // Offline gets the same view changes as the branch in onRewardResult for an ad that
+            // could not be shown.
             dialog.findViewById(R.id.B5).setClickable(false);
             dialog.findViewById(R.id.B5).setFocusable(false);
             dialog.findViewById(R.id.B5).setEnabled(false);
@@ -1151,18 +1152,19 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         }
     }
 
-    public final Unit markRewardReady(Boolean isSuccess) {
+    public final Unit markRewardEarned(Boolean rewardEarned) {
         rewardGranted = true;
         // Returning null satisfies the Kotlin Unit return type expected by the callback.
         return null;
     }
 
     public final Unit onRewardResult(MyDialog dialog, List<IModel> selectedFiles, int mode, String name, EditText firstNumberField,
-                                     EditText secondNumberField, List<String> pwdList, Boolean rewardEarned) {
+                                     EditText secondNumberField, List<String> pwdList, Boolean adClosed) {
         dismissLoadingDialog();
-        // onSubmit runs only when the reward was earned and rewardGranted is already true.
-        // rewardGranted is reset to false before each ad and set to true only by markRewardReady.
-        if (rewardEarned) {
+        // onSubmit runs only when the ad closed normally and the reward was earned, that is when
+        // rewardGranted is already true. rewardGranted is reset to false before each ad and set to
+        // true only by markRewardEarned.
+        if (adClosed) {
             if (rewardGranted) {
                 onSubmit(dialog, selectedFiles, mode, name, firstNumberField, secondNumberField, pwdList);
             }
