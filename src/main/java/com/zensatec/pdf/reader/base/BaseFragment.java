@@ -94,7 +94,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public ImageToPdfTask.ConvertQuality convertQuality;
 
     public final AtomicBoolean isProcessingRequest = new AtomicBoolean(false);
-    public boolean isFileNameTaken = false;
+    public boolean nameHasBlockedChars = false;
     public static final int PAGE_BATCH_SIZE = 70;
     public static final int PAGE_STEP = 10;
     public static final int MIN_PAGE_COUNT = 30;
@@ -335,9 +335,9 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.L0));
                     binding.bottomDivider.setEnabled(false);
-                    isFileNameTaken = true;
+                    nameHasBlockedChars = true;
                 } else {
-                    isFileNameTaken = false;
+                    nameHasBlockedChars = false;
                     binding.titleText.setVisibility(View.GONE);
                     binding.bottomDivider.setEnabled(true);
                 }
@@ -364,14 +364,14 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     }
 
     /**
-     * While isFileNameTaken is true, every insertion is replaced by an empty string. Deletions
+     * While nameHasBlockedChars is true, every insertion is replaced by an empty string. Deletions
      * still go through, so the user can remove the blocked character, which makes the watcher
      * clear the flag.
      */
     public InputFilter nameFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned spanned, int dStart, int dEnd) {
-            if (isFileNameTaken)
+            if (nameHasBlockedChars)
                 return "";
             else return null;
         }
@@ -390,7 +390,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         dialog.dismiss();
         // Reset so the shared nameFilter does not keep blocking input in the next dialog this
         // fragment opens.
-        isFileNameTaken = false;
+        nameHasBlockedChars = false;
     }
 
     @SuppressLint("NonConstantResourceId")
