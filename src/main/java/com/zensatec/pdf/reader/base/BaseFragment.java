@@ -105,7 +105,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public String containerName = "";
 
     @SuppressLint("SetTextI18n")
-    public MyDialog createInputDialog(Context context, List<IModel> selectedFiles, int mode, boolean isPdf1) {
+    public MyDialog createInputDialog(Context context, List<IModel> selectedFiles, int mode, boolean needsPassword) {
         // Index 0 must always exist. Tasks read pwdList.get(0), and the empty entry is used for
         // files opened without the password step.
         List<String> pwdList = new ArrayList<>();
@@ -121,7 +121,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 // onCreate runs when the dialog is first shown, so for split without a password
                 // step the page count loads at that point. Until it arrives, pageCount is 0.
                 if (mode == 2) {
-                    if (!isPdf1) {
+                    if (!needsPassword) {
                         binding.row1.setVisibility(View.VISIBLE);
                         asyncTask.execute(new GetPageCountTask(selectedFiles.get(0).getPath(), pwdList.get(0)), new BAsyncTask.Callback<Integer>() {
                             @Override
@@ -206,7 +206,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         }
 
         // ---------------- UI Setup theo mode ----------------
-        if (isPdf1) {
+        if (needsPassword) {
             binding.actionText5.setText(R.string.w8);
             binding.confirmText.setText(context.getString(R.string.stringIdv2));
             binding.row6.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         binding.topDivider.setOnClickListener(view -> dismissInputDialog(context, binding, dialog, view));
 
         // Xử lý searchInput
-        final boolean isFirstInputPdf = isPdf1;
+        final boolean isFirstInputPdf = needsPassword;
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -354,10 +354,10 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         // One-element array so the click lambda can flip the password step off after a successful
         // check.
-        boolean[] isFirst = new boolean[]{isPdf1};
+        boolean[] passwordStep = new boolean[]{needsPassword};
 
         binding.bottomDivider.setOnClickListener(view -> {
-            onConfirmClicked(mode, dialog, isFirst, binding, selectedFiles, pwdList, context, view);
+            onConfirmClicked(mode, dialog, passwordStep, binding, selectedFiles, pwdList, context, view);
         });
 
         return dialog;
@@ -394,7 +394,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     }
 
     @SuppressLint("NonConstantResourceId")
-    public final void onConfirmClicked(int mode, MyDialog dialog, boolean[] isFirst, DialogInputPdfBinding binding, List<IModel> selectedFiles, List<String> pwdList, Context context, View view) {
+    public final void onConfirmClicked(int mode, MyDialog dialog, boolean[] passwordStep, DialogInputPdfBinding binding, List<IModel> selectedFiles, List<String> pwdList, Context context, View view) {
         // Ignores repeated rapid taps so one click cannot start two tasks or count usage twice.
         if (MultiClick.isRapidClick()) {
             return;
@@ -418,7 +418,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         // Password step: the entered password is checked first. On success it replaces pwdList[0],
         // so every later task opens the file with it.
-        if (isFirst[0]) {
+        if (passwordStep[0]) {
             // Password check flow
             binding.row1.setVisibility(View.VISIBLE);
             if (canOpenPdfWithPassword(selectedFiles.get(0), binding.passwordInput.getText().toString().trim())) {
@@ -504,7 +504,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 binding.confirmText.setText(context.getString(R.string.stringIdC3));
 
                 // Cleared only on success. A wrong password keeps the dialog in the password step.
-                isFirst[0] = false;
+                passwordStep[0] = false;
             } else {
                 binding.row1.setVisibility(View.GONE);
             }
@@ -703,13 +703,13 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * Builds the same split page-count logic as createInputDialog's onCreate, but leaves content
      * view, window setup and listeners to the caller. pwdList must hold an entry at index 0.
      */
-    public final MyDialog buildInputDialog(Context context, int mode, List<IModel> selectedFiles, List<String> pwdList, DialogInputPdfBinding binding, boolean isPdf1) {
+    public final MyDialog buildInputDialog(Context context, int mode, List<IModel> selectedFiles, List<String> pwdList, DialogInputPdfBinding binding, boolean needsPassword) {
         MyDialog dialog = new MyDialog(context) {
             @Override
             public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 if (mode == 2) {
-                    if (!isPdf1) {
+                    if (!needsPassword) {
                         binding.row1.setVisibility(View.VISIBLE);
                         asyncTask.execute(new GetPageCountTask(selectedFiles.get(0).getPath(), pwdList.get(0)), new BAsyncTask.Callback<Integer>() {
                             @Override
@@ -949,19 +949,19 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * Prepends so the newest file is listed first, both in its folder and in the flat list. A
      * folder seen for the first time is also put at the front of the folder names.
      */
-    public final void addModelToContainer(IModel file) {
+    public final void addModelToContainer(IModel model) {
         // Add pdf doc to container
         if (mediaContainer == null) return;
-        String parentPath = file.getFolderPath();
+        String parentPath = model.getFolderPath();
         if (mediaContainer.getFolderItems().containsKey(parentPath)) {
-            ((List) mediaContainer.getFolderItems().get(parentPath)).add(0, file);
+            ((List) mediaContainer.getFolderItems().get(parentPath)).add(0, model);
         } else {
             SyncList<IModel> list = new SyncList<>();
-            list.add(0, file);
+            list.add(0, model);
             mediaContainer.getFolderNames().add(0, parentPath);
             mediaContainer.getFolderItems().put(parentPath, list);
         }
-        mediaContainer.getItems().add(0, file);
+        mediaContainer.getItems().add(0, model);
     }
 
     public void restoreState(@NonNull Bundle savedInstanceState) {
