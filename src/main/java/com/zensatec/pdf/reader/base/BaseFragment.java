@@ -57,6 +57,7 @@ import com.zensatec.pdf.reader.ui.activity.PDFHelperActivity;
 import com.zensatec.pdf.reader.ui.activity.PremiumActivity;
 import com.zensatec.pdf.reader.ui.adapter.PDFAdapter;
 import com.zensatec.pdf.reader.ui.dialog.LoadAdsDialog;
+import com.zensatec.pdf.reader.ui.fragment.SelectFilesFragment;
 import com.zensatec.pdf.reader.util.AppUtil;
 import com.zensatec.pdf.reader.util.FileNameUtils;
 import com.zensatec.pdf.reader.util.FileUtils;
@@ -214,7 +215,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             binding.passwordInput.requestFocus();
         } else {
             switch (mode) {
-                case 1: // Merge
+                case SelectFilesFragment.MODE_MERGE:
                     binding.searchInput.setText(FileNameUtils.buildFileName(1));
                     binding.actionText5.setText(R.string.stringIdi5);
                     binding.searchInput.requestFocus();
@@ -229,7 +230,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.row4.setVisibility(View.VISIBLE);
                     binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.e7), context.getString(R.string.Fb)));
                     break;
-                case 4: // Convert
+                case SelectFilesFragment.MODE_CONVERT:
                     // This is set before the listener below is attached, so it fires no callback;
                     // the quality it shows is set with it.
                     binding.dottedSeekBar.setProgress(1);
@@ -816,15 +817,15 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         mediaContainer.addRecent(model, getContext());
         Handler mainHandler = ListPDFActivity.mainHandler;
         if (mainHandler != null) {
-            mainHandler.sendEmptyMessage(1);
-            ListPDFActivity.mainHandler.sendEmptyMessage(100);
+            mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_ALL);
         }
         if (activity instanceof ListPDFActivity) {
             ((ListPDFActivity) activity).refreshFragments();
         }
         startActivity(intent);
         // A max-quality conversion skips the interstitial
-        if (mode != 4 || convertQuality != ImageToPdfTask.ConvertQuality.MAX) {
+        if (mode != SelectFilesFragment.MODE_CONVERT || convertQuality != ImageToPdfTask.ConvertQuality.MAX) {
             showInterstitialAd();
         }
         // When the host is the helper activity, it closes after launching the viewer, so back
