@@ -812,8 +812,8 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         addModelToContainer(model);
         Intent intent = new Intent(getActivity(), PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", model);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, model);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         mediaContainer.addRecent(model, getContext());
         Handler mainHandler = ListPDFActivity.mainHandler;
         if (mainHandler != null) {
@@ -933,8 +933,8 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         Intent intent = new Intent(activity, PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", (PDFDocument) model);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, (PDFDocument) model);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
 
         // The launch needs both the container and the activity, and the host must be a
         // ListPDFActivity here because of the cast. The interstitial below is shown either way.
@@ -1013,7 +1013,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
             if (resultCode == Activity.RESULT_OK && data != null) {
 
-                IModel returnedItem = (IModel) data.getParcelableExtra("EXTRA_VALUE");
+                IModel returnedItem = (IModel) data.getParcelableExtra(PDFActivity.EXTRA_VALUE_KEY);
 
                 mediaContainer.removeItem(returnedItem);
                 mediaContainer.removeRecentItem(returnedItem, activity);
