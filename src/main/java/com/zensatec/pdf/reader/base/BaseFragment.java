@@ -319,7 +319,6 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         binding.topDivider.setOnClickListener(view -> dismissInputDialog(context, binding, dialog, view));
 
         // Xử lý searchInput
-        final boolean isFirstInputPdf = needsPassword;
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -328,7 +327,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String fileName = String.format(Locale.US, "%s.pdf", s.toString());
-                if (isFirstInputPdf) return;
+                if (needsPassword) return;
                 if (FileUtils.existsInDownloads(fileName)) {
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.stringIdQ2));
@@ -616,20 +615,17 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // only keep the range inside 1..pageCount.
             startPage = Math.min(startPage, dialog.getPageCount());
             endPage = Math.min(endPage, dialog.getPageCount());
-            String finalName = filename;
-            int finalStartPage = startPage;
-            int finalEndPage = endPage;
 
             SharePrefUtils.INSTANCE.setSplitTime(SharePrefUtils.INSTANCE.getSplitTime(activity) + 1, activity);
 
-            new BAsyncTask().execute(new SplitPDFTask(context, selectedFiles.get(0), fileNamePdf, finalStartPage, finalEndPage, pwdList.get(0), null), new BAsyncTask.Callback<File>() {
+            new BAsyncTask().execute(new SplitPDFTask(context, selectedFiles.get(0), fileNamePdf, startPage, endPage, pwdList.get(0), null), new BAsyncTask.Callback<File>() {
                 @Override
                 public void onSuccess(File file) {
                     // Guarded because the callback may arrive after the fragment is detached, when
                     // getString and navigation need an attached fragment.
                     if (isAdded()) {
                         dialog.dismiss();
-                        openNewPdf(file, finalName, mode);
+                        openNewPdf(file, filename, mode);
                         AppUtil.deleteTempFiles(context, null);
                         FirebaseHelper.logSplitPdfComplete();
                         FirebaseHelper.logEvent("tool_split_complete");
@@ -785,8 +781,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * block list means no name is restricted.
      */
     private Boolean isRestrictedName(String name) {
-        String[] blockedFileNameChars = BaseActivity.blockedFileNameChars;
-        for (String blockedFileNameChar : blockedFileNameChars) {
+        for (String blockedFileNameChar : BaseActivity.blockedFileNameChars) {
             if (name.contains(blockedFileNameChar)) {
                 return true;
             }
