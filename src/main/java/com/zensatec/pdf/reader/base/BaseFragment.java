@@ -950,7 +950,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         if (mediaContainer == null) return;
         String parentPath = model.getFolderPath();
         if (mediaContainer.getFolderItems().containsKey(parentPath)) {
-            ((List) mediaContainer.getFolderItems().get(parentPath)).add(0, model);
+            mediaContainer.getFolderItems().get(parentPath).add(0, model);
         } else {
             SyncList<IModel> list = new SyncList<>();
             list.add(0, model);
