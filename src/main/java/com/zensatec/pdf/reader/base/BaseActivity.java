@@ -85,7 +85,7 @@ public abstract class BaseActivity extends BaseStartActivity {
      * only when the typed name contains a blocked character. It is cleared when the name is
      * acceptable or the dialog is cancelled.
      */
-    public static boolean duplicateNameFound = false;
+    public static boolean nameHasBlockedChars = false;
 
     @Override
     @NotNull
@@ -216,7 +216,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         // An empty string drops the incoming characters, while null keeps them unchanged.
         // Deletions still pass because their source is already empty, and deleting the character
         // clears the flag through the name watcher.
-        if (duplicateNameFound) {
+        if (nameHasBlockedChars) {
             return "";
         }
         return null;
@@ -370,9 +370,9 @@ public abstract class BaseActivity extends BaseStartActivity {
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.L0));
                     binding.bottomDivider.setEnabled(false);
-                    duplicateNameFound = true;
+                    nameHasBlockedChars = true;
                 } else {
-                    duplicateNameFound = false;
+                    nameHasBlockedChars = false;
                     binding.titleText.setVisibility(View.GONE);
                     binding.bottomDivider.setEnabled(true);
                 }
@@ -405,7 +405,7 @@ public abstract class BaseActivity extends BaseStartActivity {
     public final void onDialogCancel(View v) {
         AppUtil.hideKeyboard(this);
         inputDialog.dismiss();
-        duplicateNameFound = false;
+        nameHasBlockedChars = false;
     }
 
     /**

@@ -120,9 +120,9 @@ public class RenameUtil {
                     binding.btnOk.setEnabled(false);
                     // This shared flag is set for an invalid name and cleared for a valid one or
                     // on cancel.
-                    BaseActivity.duplicateNameFound = true;
+                    BaseActivity.nameHasBlockedChars = true;
                 } else {
-                    BaseActivity.duplicateNameFound = false;
+                    BaseActivity.nameHasBlockedChars = false;
                     binding.tvError.setVisibility(View.GONE);
                     binding.btnOk.setEnabled(true);
                 }
@@ -188,7 +188,7 @@ public class RenameUtil {
 
         binding.btnCancel.setOnClickListener(view -> {
             inputManager.hideSoftInputFromWindow(binding.edtName.getWindowToken(), 0);
-            BaseActivity.duplicateNameFound = false;
+            BaseActivity.nameHasBlockedChars = false;
             renameDialog.dismiss();
         });
 
