@@ -594,17 +594,17 @@ public abstract class BaseActivity extends BaseStartActivity {
     }
 
     public void openCreatedPdf(Context context, File createdPdf, String pdfName, MediaContainer mediaContainer) {
-        String title = createdPdf.getName();
+        String displayName = createdPdf.getName();
         // Stored in seconds, for example 12,345 ms becomes 12.
-        long millis = System.currentTimeMillis() / 1000;
+        long dateSeconds = System.currentTimeMillis() / 1000;
         BaseMediaModel mediaModel = new PDFDocument();
         mediaModel.setPath(createdPdf.getAbsolutePath());
-        mediaModel.setDisplayName(title);
+        mediaModel.setDisplayName(displayName);
         mediaModel.setTitle(pdfName);
-        mediaModel.setDate(millis);
+        mediaModel.setDate(dateSeconds);
         mediaModel.setSize(createdPdf.length());
 
-        AppUtil.addFileToMediaStore(context, createdPdf, millis, pdfName);
+        AppUtil.addFileToMediaStore(context, createdPdf, dateSeconds, pdfName);
 
         // createdPdf must have a parent directory, or this throws.
         mediaModel.setFolderName(createdPdf.getParentFile().getName());
