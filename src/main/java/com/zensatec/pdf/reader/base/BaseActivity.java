@@ -56,7 +56,6 @@ import com.zensatec.pdf.reader.util.LocaleHelper;
 import com.zensatec.pdf.reader.util.SharePrefUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -117,8 +116,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         if (newBase != null) {
             baseContext = newBase;
             if (isLocaleOverrideEnabled()) {
-                LocaleHelper localeHelper = LocaleHelper.INSTANCE;
-                super.attachBaseContext(localeHelper.wrapContext(newBase));
+                super.attachBaseContext(LocaleHelper.INSTANCE.wrapContext(newBase));
             } else {
                 super.attachBaseContext(newBase);
             }
@@ -496,17 +494,11 @@ public abstract class BaseActivity extends BaseStartActivity {
                 startPage = Math.min(startPage, inputDialog.getPageCount());
                 endPage = Math.min(endPage, inputDialog.getPageCount());
 
-                final String fileName = pdfFileName;
-                final int finalStartPage = startPage;
-                final int finalEndPage = endPage;
-                ArrayList<String> rangeList = new ArrayList<> ();
-
-                // A single empty range string is passed along to SplitPDFTask.
-                rangeList.add("");
                 // Counted before the task runs, so a failed split still uses up a free use.
                 SharePrefUtils.INSTANCE.setSplitTime(SharePrefUtils.INSTANCE.getSplitTime(this) + 1, this);
 
-                task.execute(new SplitPDFTask(context, models.get(0), fileName, finalStartPage, finalEndPage, rangeList.get(0), reader), new BAsyncTask.Callback<File>() {
+                // The split is given an empty password.
+                task.execute(new SplitPDFTask(context, models.get(0), pdfFileName, startPage, endPage, "", reader), new BAsyncTask.Callback<File>() {
                     @Override
                     public void onSuccess(File data) {
                         inputDialog.dismiss();
@@ -526,9 +518,8 @@ public abstract class BaseActivity extends BaseStartActivity {
                     }
                 });
             } else {
-                final String fileName = pdfFileName;
                 SharePrefUtils.INSTANCE.setMergeTime(SharePrefUtils.INSTANCE.getMergeTime(this) + 1, this);
-                task.execute(new MergePDFV2Task(this, models, fileName), new BAsyncTask.Callback<File>() {
+                task.execute(new MergePDFV2Task(this, models, pdfFileName), new BAsyncTask.Callback<File>() {
                     @Override
                     public void onSuccess(File data) {
                         inputDialog.dismiss();
