@@ -614,8 +614,8 @@ public abstract class BaseActivity extends BaseStartActivity {
         mediaContainer.addRecent(mediaModel, context);
 
         if (null != ListPDFActivity.mainHandler) {
-            ListPDFActivity.mainHandler.sendEmptyMessage(1);
-            ListPDFActivity.mainHandler.sendEmptyMessage(100);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_ALL);
         }
 
         if (context instanceof ListPDFActivity) {
