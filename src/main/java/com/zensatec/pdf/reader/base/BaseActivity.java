@@ -607,8 +607,8 @@ public abstract class BaseActivity extends BaseStartActivity {
         addModelToContainer(mediaModel, mediaContainer);
         Intent intent = new Intent(context, PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", mediaModel);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, mediaModel);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         // The container and recents are updated before the viewer starts, so the lists already
         // contain the new file.
         mediaContainer.addRecent(mediaModel, context);
