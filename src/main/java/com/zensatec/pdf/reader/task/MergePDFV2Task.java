@@ -34,16 +34,16 @@ public class MergePDFV2Task implements Callable<File> {
 
     @Override
     public File call() throws Exception {
-        File pdf_file1 = FileUtils.getDownloadsDir();
-        File myDir = AppUtil.getPdfDirectory(context);
+        File downloadsDir = FileUtils.getDownloadsDir();
+        File tempDir = AppUtil.getPdfDirectory(context);
         Document document;
-        File pdf_file2 = new File(myDir, outputName);
-        File pdf_file3 = new File(pdf_file1, outputName);
+        File tempFile = new File(tempDir, outputName);
+        File outputFile = new File(downloadsDir, outputName);
 
         // A leftover temp file from an earlier run is removed so the new output starts empty.
-        if (pdf_file2.exists()) pdf_file2.delete();
+        if (tempFile.exists()) tempFile.delete();
 
-        FileOutputStream fOut = new FileOutputStream(pdf_file2);
+        FileOutputStream fOut = new FileOutputStream(tempFile);
 
         document = new Document();
 
@@ -72,19 +72,19 @@ public class MergePDFV2Task implements Callable<File> {
         }
         } catch (Exception e) {
             fOut.close();
-            pdf_file2.delete();
+            tempFile.delete();
             throw e;
         }
 
         document.close();
 
         // An empty temp file is reported as an error and not copied.
-        if (pdf_file2.length() <= 0) {
+        if (tempFile.length() <= 0) {
             throw new Exception("Exported file error");
         }
 
-        if (AppUtil.moveFile(pdf_file2, pdf_file3)) {
-            return pdf_file3;
+        if (AppUtil.moveFile(tempFile, outputFile)) {
+            return outputFile;
         } else {
             throw new Exception("Copy to device failed");
         }

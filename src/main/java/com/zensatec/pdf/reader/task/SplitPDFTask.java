@@ -39,13 +39,13 @@ public class SplitPDFTask implements Callable<File> {
 
     @Override
     public File call() throws Exception {
-        File pdf_file1 = FileUtils.getDownloadsDir();
-        File myDir = AppUtil.getPdfDirectory(context);
+        File downloadsDir = FileUtils.getDownloadsDir();
+        File tempDir = AppUtil.getPdfDirectory(context);
         Document document;
-        File pdf_file2 = new File(myDir, outputName);
-        File pdf_file3 = new File(pdf_file1, outputName);
+        File tempFile = new File(tempDir, outputName);
+        File outputFile = new File(downloadsDir, outputName);
 
-        if (pdf_file2.exists()) pdf_file2.delete();
+        if (tempFile.exists()) tempFile.delete();
 
         // A reader passed in stays open for the caller. Only a reader opened here is closed here.
         boolean needCloseReader = false;
@@ -59,7 +59,7 @@ public class SplitPDFTask implements Callable<File> {
         Rectangle pageSize = reader.getPageSizeWithRotation(1);
         document = new Document(pageSize);
 
-        PdfCopy copy = new PdfCopy(document, new FileOutputStream(pdf_file2));
+        PdfCopy copy = new PdfCopy(document, new FileOutputStream(tempFile));
         document.open();
 
         // Pages are 1-based and endPage is included, so 3..5 copies three pages. A page that fails
@@ -78,12 +78,12 @@ public class SplitPDFTask implements Callable<File> {
             reader.close();
         }
 
-        if (pdf_file2.length() <= 0) {
+        if (tempFile.length() <= 0) {
             throw new Exception("Exported file error");
         }
 
-        if (AppUtil.moveFile(pdf_file2, pdf_file3)) {
-            return pdf_file3;
+        if (AppUtil.moveFile(tempFile, outputFile)) {
+            return outputFile;
         } else {
             throw new Exception("Copy to device failed");
         }

@@ -54,14 +54,14 @@ public class TextToPDFTask implements Callable<File> {
         rectangle.setBackgroundColor(BaseColor.WHITE);
         this.document = new Document(rectangle);
 
-        File pdf_file1 = FileUtils.getDownloadsDir();
-        File myDir = AppUtil.getPdfDirectory(context);
-        File pdf_file2 = new File(myDir, outputName);
-        File pdf_file3 = new File(pdf_file1, outputName);
+        File downloadsDir = FileUtils.getDownloadsDir();
+        File tempDir = AppUtil.getPdfDirectory(context);
+        File tempFile = new File(tempDir, outputName);
+        File outputFile = new File(downloadsDir, outputName);
 
-        if (pdf_file2.exists()) pdf_file2.delete();
+        if (tempFile.exists()) tempFile.delete();
 
-        FileOutputStream fOut = new FileOutputStream(pdf_file2.getAbsolutePath());
+        FileOutputStream fOut = new FileOutputStream(tempFile.getAbsolutePath());
         try {
         PdfWriter pdfWriter = PdfWriter.getInstance(document, fOut);
         // The output is marked as PDF 1.7.
@@ -85,12 +85,12 @@ public class TextToPDFTask implements Callable<File> {
             }
         }
 
-        if (pdf_file2.length() <= 0) {
+        if (tempFile.length() <= 0) {
             throw new Exception("Exported file error");
         }
 
-        if (AppUtil.moveFile(pdf_file2, pdf_file3)) {
-            return pdf_file3;
+        if (AppUtil.moveFile(tempFile, outputFile)) {
+            return outputFile;
         } else {
             throw new Exception("Copy to device failed");
         }
