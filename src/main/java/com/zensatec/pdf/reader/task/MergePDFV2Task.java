@@ -56,11 +56,11 @@ public class MergePDFV2Task implements Callable<File> {
             if (model == null || !new File(model.getPath()).exists()) continue;
 
             PdfReader reader = new PdfReader(model.getPath());
-            int n = reader.getNumberOfPages();
+            int pageCount = reader.getNumberOfPages();
 
-            // PdfReader pages are numbered from 1, so the loop runs 1..n inclusive. A page that
-            // fails to import is logged and skipped, and the rest still merge.
-            for (int page = 1; page <= n; page++) {
+            // PdfReader pages are numbered from 1, so the loop runs 1..pageCount inclusive. A page
+            // that fails to import is logged and skipped, and the rest still merge.
+            for (int page = 1; page <= pageCount; page++) {
                 try {
                     copy.addPage(copy.getImportedPage(reader, page));
                 } catch (Exception e) {
