@@ -30,21 +30,21 @@ public class DeleteFileTask extends AsyncTask<Void, Void, Void> {
         if (TextUtils.isEmpty(filePath)) {
             return null;
         }
-        File filePath = new File(this.filePath);
-        if (!filePath.exists()) {
+        File target = new File(filePath);
+        if (!target.exists()) {
             return null;
         }
 
         // listFiles gives null for a plain file, so then only the final delete runs.
-        File[] fileList = filePath.listFiles();
+        File[] fileList = target.listFiles();
         if (fileList != null) {
             for (File file : fileList) {
                 FileUtil.deleteRecursively(file);
             }
         }
 
-        if (filePath.exists()) {
-            filePath.delete();
+        if (target.exists()) {
+            target.delete();
         }
 
         return null;
