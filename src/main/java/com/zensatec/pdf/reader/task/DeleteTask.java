@@ -23,8 +23,7 @@ public class DeleteTask implements Callable<Boolean> {
 
     @Override
     public Boolean call() throws Exception {
-        boolean isDeleteSuccessfully = deleteModels(context, models);
-        return isDeleteSuccessfully;
+        return deleteModels(context, models);
     }
 
     /**

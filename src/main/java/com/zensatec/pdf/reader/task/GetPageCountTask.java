@@ -54,8 +54,7 @@ public class GetPageCountTask implements Callable<Integer> {
             }
 
         } else {
-            int pages = reader.getNumberOfPages();
-            return pages;
+            return reader.getNumberOfPages();
         }
 
     }
