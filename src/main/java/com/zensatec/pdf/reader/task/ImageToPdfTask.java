@@ -162,9 +162,9 @@ public class ImageToPdfTask implements Callable<File> {
         FileOutputStream fos = new FileOutputStream(exportedFile);
         writer = PdfWriter.getInstance(document, fos);
         if (watermarkEnabled) {
-            WatermarkPageEvent mWatermarkPageEvent = new WatermarkPageEvent();
-            mWatermarkPageEvent.setWatermark(watermark);
-            writer.setPageEvent(mWatermarkPageEvent);
+            WatermarkPageEvent watermarkEvent = new WatermarkPageEvent();
+            watermarkEvent.setWatermark(watermark);
+            writer.setPageEvent(watermarkEvent);
         }
         // The writer and page event must be attached before open(), or the first page misses them.
         document.open();
@@ -194,26 +194,26 @@ public class ImageToPdfTask implements Callable<File> {
 
                 // When compression gives null, the image file is loaded directly.
                 byte[] byteArray = BitmapUtil.compressToPngBytes(selectedPath, quality);
-                Image jpg;
+                Image image;
                 if (byteArray != null) {
-                    jpg = Image.getInstance(byteArray);
+                    image = Image.getInstance(byteArray);
                 } else {
-                    jpg = Image.getInstance(selectedPath);
+                    image = Image.getInstance(selectedPath);
                 }
-                jpg.setCompressionLevel((int) (margin * 0.09f));
+                image.setCompressionLevel((int) (margin * 0.09f));
 
 
-                jpg.setBorder(Image.BOX);
-                jpg.setBorderWidth(borderWidth);
+                image.setBorder(Image.BOX);
+                image.setBorderWidth(borderWidth);
                 if (selectedPath.equals(model.getPath())) {
                     // Maps EXIF degrees to negative radians, so 90 gives −π/2. Any other value,
                     // including 0, leaves the image unrotated.
                     if (orientation == 90) {
-                        jpg.setRotation((float) (-Math.PI / 2.f));
+                        image.setRotation((float) (-Math.PI / 2.f));
                     } else if (orientation == 180) {
-                        jpg.setRotation((float) (-Math.PI));
+                        image.setRotation((float) (-Math.PI));
                     } else if (orientation == 270) {
-                        jpg.setRotation((float) (-Math.PI * 3.f / 2.f));
+                        image.setRotation((float) (-Math.PI * 3.f / 2.f));
                     }
                 }
 
@@ -226,21 +226,21 @@ public class ImageToPdfTask implements Callable<File> {
                 // scaleToFit keeps the aspect ratio. scaleAbsolute stretches the image to fill the
                 // area.
                 if (fitToPage) {
-                    jpg.scaleToFit(width, height);
+                    image.scaleToFit(width, height);
                 } else {
-                    jpg.scaleAbsolute(width, height);
+                    image.scaleAbsolute(width, height);
                 }
 
                 // Centred on the full page. With the symmetric default margins this matches
                 // centring inside them.
-                jpg.setAbsolutePosition((rect.getWidth() - jpg.getScaledWidth()) / 2,
-                        (rect.getHeight() - jpg.getScaledHeight()) / 2);
+                image.setAbsolutePosition((rect.getWidth() - image.getScaledWidth()) / 2,
+                        (rect.getHeight() - image.getScaledHeight()) / 2);
                 // Drawn before the image is added, so getPageNumber() still reports the page being
                 // filled.
                 if (pageNumberEnabled) {
                     addPageNumber(rect, writer);
                 }
-                document.add(jpg);
+                document.add(image);
                 document.newPage();
             } catch (Exception e) {
                 e.printStackTrace();
