@@ -252,8 +252,7 @@ public class ImageToPdfTask implements Callable<File> {
 
         // An empty file and a failed move both throw rather than return.
         if (exportedFile.length() > 0) {
-            boolean isRename = AppUtil.moveFile(exportedFile, savedFile);
-            if (isRename) {
+            if (AppUtil.moveFile(exportedFile, savedFile)) {
                 return savedFile;
             } else {
                 throw new Exception("Copy to device failed");
