@@ -159,14 +159,14 @@ public class AppUtil {
     public static void printPdf(Activity activity, String printPath, Uri uri, String password) {
         PrintDocumentAdapter printDocumentAdapter = new PrintDocumentAdapter () {
             @Override
-            public void onWrite(PageRange[] pathsFromCallback, ParcelFileDescriptor parcelFileDescriptorFromgetSystem, CancellationSignal cancellationSignalFromgetSystem, WriteResultCallback writeResultCallback) {
+            public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback writeResultCallback) {
                 // Streams are declared outside try so finally can close whichever was opened.
                 InputStream input = null;
                 OutputStream output = null;
 
                 try {
                     input = new FileInputStream(printPath);
-                    output = new FileOutputStream(parcelFileDescriptorFromgetSystem.getFileDescriptor());
+                    output = new FileOutputStream(destination.getFileDescriptor());
 
                     byte[] buf = new byte[1024];
                     int bytesRead;
@@ -197,10 +197,10 @@ public class AppUtil {
             }
 
             @Override
-            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignalFromgetSystem, LayoutResultCallback layoutResultCallback, Bundle bundle) {
+            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
                 // When a password is set, printPdfAsync hands in the file produced by
                 // FileTempTask. That file is removed here on cancel as well as in onFinish.
-                if (cancellationSignalFromgetSystem.isCanceled()) {
+                if (cancellationSignal.isCanceled()) {
                     if (!TextUtils.isEmpty(password)) {
                         File printFile = new File(printPath);
                         if (printFile.exists()) {
