@@ -369,12 +369,12 @@ public class AppUtil {
         }
     }
 
-    public static Bitmap renderPageBitmap(Context context, IModel imageModel, int fileSize) {
+    public static Bitmap renderPageBitmap(Context context, IModel pdfModel, int maxWidth) {
         Bitmap bitmap = null;
         try {
             // The stored page is 1-based, hence the - 1 for every pdfium call.
-            int pageNumb = PrefUtil.getIntPref(context, imageModel.getPath());
-            Uri uri = Uri.fromFile(new File(imageModel.getPath()));
+            int savedPage = PrefUtil.getIntPref(context, pdfModel.getPath());
+            Uri uri = Uri.fromFile(new File(pdfModel.getPath()));
             PdfiumCore pdfiumCore = new PdfiumCore(context);
 
             //Load document
@@ -388,41 +388,41 @@ public class AppUtil {
             }
             int width;
             int height;
-            Bitmap firstPageBitmap;
+            Bitmap pageBitmap;
             try {
-                pdfiumCore.openPage(pdfDocument, pageNumb - 1);
-                width = pdfiumCore.getPageWidthPoint(pdfDocument, pageNumb - 1);
-                height = pdfiumCore.getPageHeightPoint(pdfDocument, pageNumb - 1);
+                pdfiumCore.openPage(pdfDocument, savedPage - 1);
+                width = pdfiumCore.getPageWidthPoint(pdfDocument, savedPage - 1);
+                height = pdfiumCore.getPageHeightPoint(pdfDocument, savedPage - 1);
 
                 //Create Bitmap
-                firstPageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
                 //Display Page
-                pdfiumCore.renderPageBitmap(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
+                pdfiumCore.renderPageBitmap(pdfDocument, pageBitmap, savedPage - 1, 0, 0, width, height, false);
             } finally {
                 //Free
                 pdfiumCore.closeDocument(pdfDocument);
             }
 
-            if (firstPageBitmap != null) {
-                // Downscales only when the page is more than 50 px wider than fileSize, which
+            if (pageBitmap != null) {
+                // Downscales only when the page is more than 50 px wider than maxWidth, which
                 // avoids resampling for a tiny gain.
-                if (fileSize < width - 50) {
-                    int destwidth = fileSize;
+                if (maxWidth < width - 50) {
+                    int destwidth = maxWidth;
                     // Multiplies before dividing to keep precision in integer math, e.g. 1200x1600
-                    // page, fileSize 400 -> 400x533.
+                    // page, maxWidth 400 -> 400x533.
                     int destheight = destwidth * height / width;
-                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(firstPageBitmap, destwidth, destheight, true);
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(pageBitmap, destwidth, destheight, true);
                     // The cache holds the scaled bitmap, so the full-size one can be recycled
                     // right after.
-                    BitmapCache.getInstance().put(imageModel.getPath(), scaledBitmap);
-                    if (!firstPageBitmap.isRecycled()) {
-                        firstPageBitmap.recycle();
+                    BitmapCache.getInstance().put(pdfModel.getPath(), scaledBitmap);
+                    if (!pageBitmap.isRecycled()) {
+                        pageBitmap.recycle();
                     }
                     bitmap = scaledBitmap;
                 } else {
-                    BitmapCache.getInstance().put(imageModel.getPath(), firstPageBitmap);
-                    bitmap =  firstPageBitmap;
+                    BitmapCache.getInstance().put(pdfModel.getPath(), pageBitmap);
+                    bitmap =  pageBitmap;
                 }
             }
         } catch (Exception e) {
