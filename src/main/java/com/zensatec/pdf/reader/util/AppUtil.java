@@ -361,8 +361,7 @@ public class AppUtil {
         try {
             // Empty or non-numeric text falls back to page 1; the number is not checked against
             // the page count.
-            int numb = Integer.parseInt(String.valueOf(numPageEditText.getText()));
-            return numb;
+            return Integer.parseInt(String.valueOf(numPageEditText.getText()));
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -408,11 +407,10 @@ public class AppUtil {
                 // Downscales only when the page is more than 50 px wider than maxWidth, which
                 // avoids resampling for a tiny gain.
                 if (maxWidth < width - 50) {
-                    int destwidth = maxWidth;
                     // Multiplies before dividing to keep precision in integer math, e.g. 1200x1600
                     // page, maxWidth 400 -> 400x533.
-                    int destheight = destwidth * height / width;
-                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(pageBitmap, destwidth, destheight, true);
+                    int destheight = maxWidth * height / width;
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(pageBitmap, maxWidth, destheight, true);
                     // The cache holds the scaled bitmap, so the full-size one can be recycled
                     // right after.
                     BitmapCache.getInstance().put(pdfModel.getPath(), scaledBitmap);
