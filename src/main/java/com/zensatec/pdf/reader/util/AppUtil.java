@@ -442,38 +442,38 @@ public class AppUtil {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static Uri addFileToMediaStore(Context context, File destDir, long modifiedDate, String nameNotExtension) {
-        Uri imageCollection;
+    public static Uri addFileToMediaStore(Context context, File file, long modifiedDate, String title) {
+        Uri filesCollection;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            imageCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
+            filesCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
         } else {
-            imageCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
+            filesCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
         }
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, destDir.getName());
-        contentValues.put(MediaStore.Images.Media.TITLE, nameNotExtension);
-        contentValues.put(MediaStore.Images.Media.SIZE, destDir.length());
+        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        contentValues.put(MediaStore.Images.Media.TITLE, title);
+        contentValues.put(MediaStore.Images.Media.SIZE, file.length());
         // MediaStore date columns are in seconds since the epoch, so modifiedDate must be passed
         // in seconds.
         contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, modifiedDate);
         contentValues.put(MediaStore.Images.Media.DATE_ADDED, modifiedDate);
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "application/pdf");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            contentValues.put(MediaStore.Images.Media.DATA, destDir.getAbsolutePath());
-            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, destDir.getParentFile().getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, file.getParentFile().getAbsolutePath());
         } else {
-            contentValues.put(MediaStore.Images.Media.DATA, destDir.getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         }
         // IS_DOWNLOAD only exists from API 30 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             contentValues.put(MediaStore.MediaColumns.IS_DOWNLOAD, 1);
         }
         // insert may return null, and that null is returned as is.
-        Uri returnUri = context.getContentResolver().insert(imageCollection, contentValues);
+        Uri returnUri = context.getContentResolver().insert(filesCollection, contentValues);
 
         Intent mediaScanIntent = new Intent(Intent. ACTION_MEDIA_SCANNER_SCAN_FILE);
-        mediaScanIntent.setData(imageCollection);
+        mediaScanIntent.setData(filesCollection);
         context.sendBroadcast(mediaScanIntent);
         return returnUri;
     }
