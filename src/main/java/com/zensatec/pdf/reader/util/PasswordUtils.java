@@ -10,27 +10,27 @@ import java.util.concurrent.Callable;
  * Lets the access check run as a task, for example on an executor, and hand back its status.
  */
 public class PasswordUtils implements Callable<PDFActivity.StatusFDF> {
-    public String password;
+    public String filePath;
 
-    public PasswordUtils(String password) {
-        this.password = password;
+    public PasswordUtils(String filePath) {
+        this.filePath = filePath;
     }
 
     @Override
     public PDFActivity.StatusFDF call() throws Exception {
-        return checkPdfAccess(password);
+        return checkPdfAccess(filePath);
     }
 
     /**
-     * The value is opened as the document source with an empty password. It maps to
+     * The file at path is opened with an empty password. It maps to
      * FULL_PERMISSION if the file opens, HAVE_PASSWORD on a bad password and CORRUPTED on any
      * other failure.
      */
-    public PDFActivity.StatusFDF checkPdfAccess(final String password) {
+    public PDFActivity.StatusFDF checkPdfAccess(final String path) {
         PdfReader reader = null;
         PDFActivity.StatusFDF result;
         try {
-            reader = ReaderUtil.openPdfReader(password, "");
+            reader = ReaderUtil.openPdfReader(path, "");
             result = PDFActivity.StatusFDF.FULL_PERMISSION;
         } catch (final BadPasswordException e) {
             e.printStackTrace();

@@ -9,16 +9,16 @@ import java.io.IOException;
 
 public class ReaderUtil {
     /**
-     * createBestSource opens the first argument as the file or URL to read. Only ownerPassword is
-     * sent as the password, encoded in the platform default charset.
+     * createBestSource opens source as the file or URL to read. password is sent encoded in the
+     * platform default charset.
      */
-    public static PdfReader openPdfReader(String password, String ownerPassword) throws IOException {
+    public static PdfReader openPdfReader(String source, String password) throws IOException {
         RandomAccessSourceFactory rasf = new RandomAccessSourceFactory();
-        RandomAccessSource ras = rasf.createBestSource(password);
+        RandomAccessSource ras = rasf.createBestSource(source);
         RandomAccessFileOrArray raf = new RandomAccessFileOrArray(ras);
         boolean opened = false;
         try {
-            PdfReader reader = new PdfReader(raf, ownerPassword.getBytes());
+            PdfReader reader = new PdfReader(raf, password.getBytes());
             opened = true;
             return reader;
         } finally {
