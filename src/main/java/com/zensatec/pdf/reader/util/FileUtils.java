@@ -132,8 +132,7 @@ public class FileUtils {
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
-            String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-            return path;
+            return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -394,8 +393,7 @@ public class FileUtils {
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
-                        return path;
+                        return cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                     }
                 } finally {
                     cursor.close();
