@@ -453,7 +453,7 @@ public class FileUtils {
     }
 
     public static boolean saveBitmapAsJpeg(Bitmap mBitmap, String imagePath) {
-        boolean is = true;
+        boolean saved = true;
         try {
             FileOutputStream out = new FileOutputStream(imagePath);
             try {
@@ -464,10 +464,10 @@ public class FileUtils {
                 out.close();
             }
         } catch (Exception e) {
-            is = false;
+            saved = false;
             e.printStackTrace();
         }
-        return is;
+        return saved;
     }
 
     public static void copyUriToFile(Context context, Uri uri, String filePath) {
