@@ -35,8 +35,7 @@ public class BitmapCache {
             @Override
             public int sizeOf(final String key, final Bitmap bitmap) {
                 //calculate the size of each item
-                int bitmapSize = bitmap.getRowBytes() * bitmap.getHeight();
-                return bitmapSize;
+                return bitmap.getRowBytes() * bitmap.getHeight();
             }
         };
         missingKeys = new HashSet<String>();
