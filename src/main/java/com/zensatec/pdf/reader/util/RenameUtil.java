@@ -76,8 +76,8 @@ public class RenameUtil {
 
         // Captured once, so the rename on confirm moves the path the item had when the dialog
         // opened.
-        final File f = new File(item.getPath());
-        final File destDir = f.getParentFile();
+        final File source = new File(item.getPath());
+        final File destDir = source.getParentFile();
         int permissionState = SDCardUtils.checkStorageAccess(null, (AppCompatActivity) context, destDir);
         if (permissionState == 2) {
             return false;
@@ -160,10 +160,10 @@ public class RenameUtil {
             }
             // Locale.US keeps the format independent of the device locale; "report" becomes
             // "report.pdf".
-            String sanitized = String.format(Locale.US, "%s.pdf", baseName);
+            String newFileName = String.format(Locale.US, "%s.pdf", baseName);
 
             File src = new File(item.getPath());
-            File dest = new File(src.getParent(), sanitized);
+            File dest = new File(src.getParent(), newFileName);
             String originalPath = src.getAbsolutePath();
 
             if (dest.exists()) {
@@ -173,7 +173,7 @@ public class RenameUtil {
 
             inputManager.hideSoftInputFromWindow(binding.edtName.getWindowToken(), 0);
 
-            boolean success = SDCardUtils.renameFile(context, f, dest);
+            boolean success = SDCardUtils.renameFile(context, source, dest);
             if (success) {
                 // List and index updates run only after the file system rename succeeded.
                 applyRename(dest, baseName, context, item, originalPath);
@@ -226,8 +226,8 @@ public class RenameUtil {
      */
     public static Boolean isForbiddenName(String baseName) {
         boolean returnValue = false;
-        for (String fileName : BaseActivity.blockedFileNameChars) {
-            if (baseName.contains(fileName)) {
+        for (String blockedChar : BaseActivity.blockedFileNameChars) {
+            if (baseName.contains(blockedChar)) {
                 returnValue = true;
                 break;
             }
