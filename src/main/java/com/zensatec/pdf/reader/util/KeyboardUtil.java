@@ -17,14 +17,14 @@ public class KeyboardUtil {
 
     public static void hideKeyboard(Activity act) {
         InputMethodManager inputManager = (InputMethodManager) act.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View currentFoucusView = act.getCurrentFocus();
+        View focusedView = act.getCurrentFocus();
         // With nothing focused, a new detached view stands in, so getWindowToken and clearFocus
         // never run on null.
-        if (currentFoucusView == null)
-            currentFoucusView = new View(act);
-        inputManager.hideSoftInputFromWindow(currentFoucusView.getWindowToken(), 0);
+        if (focusedView == null)
+            focusedView = new View(act);
+        inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
 
-        currentFoucusView.clearFocus();
+        focusedView.clearFocus();
     }
 
     public static void hideKeyboardForView(Context context, View view) {
