@@ -23,8 +23,8 @@ public class CustomNestedScrollView extends NestedScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public static boolean isAtBottom(NestedScrollView mChildRecyclerView) {
-        return !mChildRecyclerView.canScrollVertically(1);
+    public static boolean isAtBottom(NestedScrollView scrollView) {
+        return !scrollView.canScrollVertically(1);
     }
 
     public static boolean isAtTop(RecyclerView mChildRecyclerView) {
@@ -34,24 +34,24 @@ public class CustomNestedScrollView extends NestedScrollView {
     }
 
     @Override
-    public boolean onNestedPreFling(@NonNull View target, float velocityX, float veloctyY) {
+    public boolean onNestedPreFling(@NonNull View target, float velocityX, float velocityY) {
         RecyclerView mChildRecyclerView = (RecyclerView) target;
-        if (veloctyY < 0.0f) {
+        if (velocityY < 0.0f) {
             if (isAtTop(mChildRecyclerView)) {
-                fling(((int) veloctyY));
+                fling(((int) velocityY));
 
                 return true;
             }
         }
 
-        if (veloctyY > 0.0f) {
+        if (velocityY > 0.0f) {
             if (!isAtBottom(this)) {
-                fling(((int) veloctyY));
+                fling(((int) velocityY));
 
                 return true;
             }
         }
-        return dispatchNestedPreFling(velocityX, veloctyY);
+        return dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
