@@ -29,9 +29,8 @@ public class FileTempTask<T> implements Callable<String> {
                 File oldFile = new File(filePath);
                 File file = new File(tempFolder, com.soltara.core.bmedia.FileUtils.stripExtension(oldFile.getName()) + "_temp.pdf");
                 filePath = file.getAbsolutePath();
-                File file1 = new File(filePath);
-                if (file1.exists()) {
-                    file1.delete();
+                if (file.exists()) {
+                    file.delete();
                 }
                 FileOutputStream fos = null;
                 try {
