@@ -18,19 +18,19 @@ class LanguageUtil {
          * Builds one entry per code in R.array.languages, in array order, each labelled with its
          * name in the saved language or else the system one.
          */
-        fun getLanguageList(mContext: Context): ArrayList<LanguageModel> {
-            val languages = mContext.resources.getStringArray(R.array.languages)
+        fun getLanguageList(context: Context): ArrayList<LanguageModel> {
+            val languages = context.resources.getStringArray(R.array.languages)
             val list = ArrayList<LanguageModel>()
             for (i in languages.indices) {
 
                 val loc = Locale(languages[i])
 
                 // Language names are shown in the saved language, or in the system one
-                val language =
-                    if (PrefUtils.getLanguage(mContext) != null) {
-                        Locale(PrefUtils.getLanguage(mContext)!!)
+                val displayName =
+                    if (PrefUtils.getLanguage(context) != null) {
+                        Locale(PrefUtils.getLanguage(context)!!)
                     } else {
-                        getSystemLocale(mContext)
+                        getSystemLocale(context)
                     }.let {
                         // For example, code "fr" shown in an "en" locale gives "French".
                         loc.getDisplayLanguage(
@@ -41,7 +41,7 @@ class LanguageUtil {
                 list.add(
                     LanguageModel(
                         languages[i],
-                        language,
+                        displayName,
                     ),
                 )
             }
