@@ -89,13 +89,11 @@ public class AlarmUtils {
 
     public static PendingIntent createAlarmPendingIntent(Context context, int alarmId, int hours24, int minutes) {
         Intent intent = createAlarmIntent(context, alarmId, hours24, minutes);
-        PendingIntent pi = getBroadcastPendingIntent(context, alarmId, intent);
-        return pi;
+        return getBroadcastPendingIntent(context, alarmId, intent);
     }
 
     public static PendingIntent getBroadcastPendingIntent(Context context, int requestCode, Intent intent) {
-        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, pendingIntentFlags());
-        return pi;
+        return PendingIntent.getBroadcast(context, requestCode, intent, pendingIntentFlags());
     }
 
     /**
@@ -110,15 +108,13 @@ public class AlarmUtils {
     public static int currentHour() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int currentMinute() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int minute = calendar.get(Calendar.MINUTE);
-        return minute;
+        return calendar.get(Calendar.MINUTE);
     }
 
     public static void scheduleExactAlarm(Context context, long triggerTime, PendingIntent alarmPendingIntent) {
