@@ -144,7 +144,7 @@ public class AlarmUtils {
         }
         calendar.set(Calendar.HOUR_OF_DAY, hours24);
         calendar.set(Calendar.MINUTE, minute);
-        calendar.set(Calendar.SECOND, zeroMinute);
+        calendar.set(Calendar.SECOND, 0);
         scheduleExactAlarm(context, calendar.getTimeInMillis(), alarmPendingIntent);
     }
 }
