@@ -62,8 +62,8 @@ public class NotifyHelper {
 
         Random random = new Random();
         // nextInt(3) yields 0, 1 or 2, one per case. Adding a variant means raising the bound.
-        int typeNoti = random.nextInt(3);
-        switch (typeNoti) {
+        int variant = random.nextInt(3);
+        switch (variant) {
             case 0:
                 stringNotiTitle = context.getString(R.string.m3) + " \uD83D\uDE0D ";
                 stringNotiText = context.getString(R.string.x8);
