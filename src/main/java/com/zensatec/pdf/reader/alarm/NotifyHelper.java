@@ -89,7 +89,6 @@ public class NotifyHelper {
         builder.setDefaults(Notification.DEFAULT_ALL);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setLargeIcon(bitmap);
-        Notification note = builder.build();
-        manager.notify(NOTIFICATION_ID, note);
+        manager.notify(NOTIFICATION_ID, builder.build());
     }
 }
