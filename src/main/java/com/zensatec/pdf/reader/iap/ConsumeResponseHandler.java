@@ -10,8 +10,8 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
     public ConsumeResponseHandler() {}
 
     @Override
-    public final void onConsumeResponse(BillingResult billingResult, String string) {
-        IAPController.handleConsumeResponse(billingResult, string);
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        IAPController.handleConsumeResponse(billingResult, purchaseToken);
     }
 
     public ConsumeResponseHandler(int i) {}
