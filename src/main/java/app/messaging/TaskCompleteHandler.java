@@ -10,8 +10,8 @@ public final class TaskCompleteHandler implements OnCompleteListener {
 	@Override
 	public final void onComplete(Task task) {
 		// Every completed task, successful or failed, goes unchanged to the messaging service
-		// companion's check.
-		MyFirebaseMessagingService.Companion.checkTaskNotNull(task);
+		// companion, which logs whether it succeeded.
+		MyFirebaseMessagingService.Companion.logSubscribeResult(task);
 	}
 
 	// The argument is ignored; this constructor only selects the same handler.

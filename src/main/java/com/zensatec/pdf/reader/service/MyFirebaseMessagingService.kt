@@ -200,10 +200,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         fun subscribeToAllUsers() {
             // The subscription result is only logged
             FirebaseMessaging.getInstance().subscribeToTopic("all_users")
-                .addOnCompleteListener { task -> checkTaskNotNull(task) }
+                .addOnCompleteListener { task -> logSubscribeResult(task) }
         }
 
-        fun checkTaskNotNull(task: Task<*>) {
+        fun logSubscribeResult(task: Task<*>) {
             Log.d("FCM", "subscribe to all_users: ${task.isSuccessful}")
         }
     }
