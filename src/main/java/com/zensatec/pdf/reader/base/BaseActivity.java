@@ -56,7 +56,6 @@ import com.zensatec.pdf.reader.util.LocaleHelper;
 import com.zensatec.pdf.reader.util.SharePrefUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -85,7 +84,7 @@ public abstract class BaseActivity extends BaseStartActivity {
      * only when the typed name contains a blocked character. It is cleared when the name is
      * acceptable or the dialog is cancelled.
      */
-    public static boolean duplicateNameFound = false;
+    public static boolean nameHasBlockedChars = false;
 
     @Override
     @NotNull
@@ -117,8 +116,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         if (newBase != null) {
             baseContext = newBase;
             if (isLocaleOverrideEnabled()) {
-                LocaleHelper localeHelper = LocaleHelper.INSTANCE;
-                super.attachBaseContext(localeHelper.wrapContext(newBase));
+                super.attachBaseContext(LocaleHelper.INSTANCE.wrapContext(newBase));
             } else {
                 super.attachBaseContext(newBase);
             }
@@ -216,7 +214,7 @@ public abstract class BaseActivity extends BaseStartActivity {
         // An empty string drops the incoming characters, while null keeps them unchanged.
         // Deletions still pass because their source is already empty, and deleting the character
         // clears the flag through the name watcher.
-        if (duplicateNameFound) {
+        if (nameHasBlockedChars) {
             return "";
         }
         return null;
@@ -370,9 +368,9 @@ public abstract class BaseActivity extends BaseStartActivity {
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.L0));
                     binding.bottomDivider.setEnabled(false);
-                    duplicateNameFound = true;
+                    nameHasBlockedChars = true;
                 } else {
-                    duplicateNameFound = false;
+                    nameHasBlockedChars = false;
                     binding.titleText.setVisibility(View.GONE);
                     binding.bottomDivider.setEnabled(true);
                 }
@@ -405,7 +403,7 @@ public abstract class BaseActivity extends BaseStartActivity {
     public final void onDialogCancel(View v) {
         AppUtil.hideKeyboard(this);
         inputDialog.dismiss();
-        duplicateNameFound = false;
+        nameHasBlockedChars = false;
     }
 
     /**
@@ -496,17 +494,11 @@ public abstract class BaseActivity extends BaseStartActivity {
                 startPage = Math.min(startPage, inputDialog.getPageCount());
                 endPage = Math.min(endPage, inputDialog.getPageCount());
 
-                final String fileName = pdfFileName;
-                final int finalStartPage = startPage;
-                final int finalEndPage = endPage;
-                ArrayList<String> rangeList = new ArrayList<> ();
-
-                // A single empty range string is passed along to SplitPDFTask.
-                rangeList.add("");
                 // Counted before the task runs, so a failed split still uses up a free use.
                 SharePrefUtils.INSTANCE.setSplitTime(SharePrefUtils.INSTANCE.getSplitTime(this) + 1, this);
 
-                task.execute(new SplitPDFTask(context, models.get(0), fileName, finalStartPage, finalEndPage, rangeList.get(0), reader), new BAsyncTask.Callback<File>() {
+                // The split is given an empty password.
+                task.execute(new SplitPDFTask(context, models.get(0), pdfFileName, startPage, endPage, "", reader), new BAsyncTask.Callback<File>() {
                     @Override
                     public void onSuccess(File data) {
                         inputDialog.dismiss();
@@ -526,9 +518,8 @@ public abstract class BaseActivity extends BaseStartActivity {
                     }
                 });
             } else {
-                final String fileName = pdfFileName;
                 SharePrefUtils.INSTANCE.setMergeTime(SharePrefUtils.INSTANCE.getMergeTime(this) + 1, this);
-                task.execute(new MergePDFV2Task(this, models, fileName), new BAsyncTask.Callback<File>() {
+                task.execute(new MergePDFV2Task(this, models, pdfFileName), new BAsyncTask.Callback<File>() {
                     @Override
                     public void onSuccess(File data) {
                         inputDialog.dismiss();
@@ -594,17 +585,17 @@ public abstract class BaseActivity extends BaseStartActivity {
     }
 
     public void openCreatedPdf(Context context, File createdPdf, String pdfName, MediaContainer mediaContainer) {
-        String title = createdPdf.getName();
+        String displayName = createdPdf.getName();
         // Stored in seconds, for example 12,345 ms becomes 12.
-        long millis = System.currentTimeMillis() / 1000;
+        long dateSeconds = System.currentTimeMillis() / 1000;
         BaseMediaModel mediaModel = new PDFDocument();
         mediaModel.setPath(createdPdf.getAbsolutePath());
-        mediaModel.setDisplayName(title);
+        mediaModel.setDisplayName(displayName);
         mediaModel.setTitle(pdfName);
-        mediaModel.setDate(millis);
+        mediaModel.setDate(dateSeconds);
         mediaModel.setSize(createdPdf.length());
 
-        AppUtil.addFileToMediaStore(context, createdPdf, millis, pdfName);
+        AppUtil.addFileToMediaStore(context, createdPdf, dateSeconds, pdfName);
 
         // createdPdf must have a parent directory, or this throws.
         mediaModel.setFolderName(createdPdf.getParentFile().getName());
@@ -616,15 +607,15 @@ public abstract class BaseActivity extends BaseStartActivity {
         addModelToContainer(mediaModel, mediaContainer);
         Intent intent = new Intent(context, PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", mediaModel);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, mediaModel);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         // The container and recents are updated before the viewer starts, so the lists already
         // contain the new file.
         mediaContainer.addRecent(mediaModel, context);
 
         if (null != ListPDFActivity.mainHandler) {
-            ListPDFActivity.mainHandler.sendEmptyMessage(1);
-            ListPDFActivity.mainHandler.sendEmptyMessage(100);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_ALL);
         }
 
         if (context instanceof ListPDFActivity) {

@@ -57,6 +57,7 @@ import com.zensatec.pdf.reader.ui.activity.PDFHelperActivity;
 import com.zensatec.pdf.reader.ui.activity.PremiumActivity;
 import com.zensatec.pdf.reader.ui.adapter.PDFAdapter;
 import com.zensatec.pdf.reader.ui.dialog.LoadAdsDialog;
+import com.zensatec.pdf.reader.ui.fragment.SelectFilesFragment;
 import com.zensatec.pdf.reader.util.AppUtil;
 import com.zensatec.pdf.reader.util.FileNameUtils;
 import com.zensatec.pdf.reader.util.FileUtils;
@@ -94,7 +95,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public ImageToPdfTask.ConvertQuality convertQuality;
 
     public final AtomicBoolean isProcessingRequest = new AtomicBoolean(false);
-    public boolean isFileNameTaken = false;
+    public boolean nameHasBlockedChars = false;
     public static final int PAGE_BATCH_SIZE = 70;
     public static final int PAGE_STEP = 10;
     public static final int MIN_PAGE_COUNT = 30;
@@ -105,7 +106,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public String containerName = "";
 
     @SuppressLint("SetTextI18n")
-    public MyDialog createInputDialog(Context context, List<IModel> selectedFiles, int mode, boolean isPdf1) {
+    public MyDialog createInputDialog(Context context, List<IModel> selectedFiles, int mode, boolean needsPassword) {
         // Index 0 must always exist. Tasks read pwdList.get(0), and the empty entry is used for
         // files opened without the password step.
         List<String> pwdList = new ArrayList<>();
@@ -121,7 +122,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 // onCreate runs when the dialog is first shown, so for split without a password
                 // step the page count loads at that point. Until it arrives, pageCount is 0.
                 if (mode == 2) {
-                    if (!isPdf1) {
+                    if (!needsPassword) {
                         binding.row1.setVisibility(View.VISIBLE);
                         asyncTask.execute(new GetPageCountTask(selectedFiles.get(0).getPath(), pwdList.get(0)), new BAsyncTask.Callback<Integer>() {
                             @Override
@@ -206,7 +207,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         }
 
         // ---------------- UI Setup theo mode ----------------
-        if (isPdf1) {
+        if (needsPassword) {
             binding.actionText5.setText(R.string.w8);
             binding.confirmText.setText(context.getString(R.string.stringIdv2));
             binding.row6.setVisibility(View.VISIBLE);
@@ -214,7 +215,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             binding.passwordInput.requestFocus();
         } else {
             switch (mode) {
-                case 1: // Merge
+                case SelectFilesFragment.MODE_MERGE:
                     binding.searchInput.setText(FileNameUtils.buildFileName(1));
                     binding.actionText5.setText(R.string.stringIdi5);
                     binding.searchInput.requestFocus();
@@ -229,7 +230,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.row4.setVisibility(View.VISIBLE);
                     binding.actionText2.setText(String.format(Locale.US, "%s: %s", context.getString(R.string.e7), context.getString(R.string.Fb)));
                     break;
-                case 4: // Convert
+                case SelectFilesFragment.MODE_CONVERT:
                     // This is set before the listener below is attached, so it fires no callback;
                     // the quality it shows is set with it.
                     binding.dottedSeekBar.setProgress(1);
@@ -318,7 +319,6 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         binding.topDivider.setOnClickListener(view -> dismissInputDialog(context, binding, dialog, view));
 
         // Xử lý searchInput
-        final boolean isFirstInputPdf = isPdf1;
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -327,7 +327,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String fileName = String.format(Locale.US, "%s.pdf", s.toString());
-                if (isFirstInputPdf) return;
+                if (needsPassword) return;
                 if (FileUtils.existsInDownloads(fileName)) {
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.stringIdQ2));
@@ -335,9 +335,9 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText(context.getString(R.string.L0));
                     binding.bottomDivider.setEnabled(false);
-                    isFileNameTaken = true;
+                    nameHasBlockedChars = true;
                 } else {
-                    isFileNameTaken = false;
+                    nameHasBlockedChars = false;
                     binding.titleText.setVisibility(View.GONE);
                     binding.bottomDivider.setEnabled(true);
                 }
@@ -354,24 +354,24 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         // One-element array so the click lambda can flip the password step off after a successful
         // check.
-        boolean[] isFirst = new boolean[]{isPdf1};
+        boolean[] passwordStep = new boolean[]{needsPassword};
 
         binding.bottomDivider.setOnClickListener(view -> {
-            onConfirmClicked(mode, dialog, isFirst, binding, selectedFiles, pwdList, context, view);
+            onConfirmClicked(mode, dialog, passwordStep, binding, selectedFiles, pwdList, context, view);
         });
 
         return dialog;
     }
 
     /**
-     * While isFileNameTaken is true, every insertion is replaced by an empty string. Deletions
+     * While nameHasBlockedChars is true, every insertion is replaced by an empty string. Deletions
      * still go through, so the user can remove the blocked character, which makes the watcher
      * clear the flag.
      */
     public InputFilter nameFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned spanned, int dStart, int dEnd) {
-            if (isFileNameTaken)
+            if (nameHasBlockedChars)
                 return "";
             else return null;
         }
@@ -390,11 +390,11 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         dialog.dismiss();
         // Reset so the shared nameFilter does not keep blocking input in the next dialog this
         // fragment opens.
-        isFileNameTaken = false;
+        nameHasBlockedChars = false;
     }
 
     @SuppressLint("NonConstantResourceId")
-    public final void onConfirmClicked(int mode, MyDialog dialog, boolean[] isFirst, DialogInputPdfBinding binding, List<IModel> selectedFiles, List<String> pwdList, Context context, View view) {
+    public final void onConfirmClicked(int mode, MyDialog dialog, boolean[] passwordStep, DialogInputPdfBinding binding, List<IModel> selectedFiles, List<String> pwdList, Context context, View view) {
         // Ignores repeated rapid taps so one click cannot start two tasks or count usage twice.
         if (MultiClick.isRapidClick()) {
             return;
@@ -418,7 +418,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         // Password step: the entered password is checked first. On success it replaces pwdList[0],
         // so every later task opens the file with it.
-        if (isFirst[0]) {
+        if (passwordStep[0]) {
             // Password check flow
             binding.row1.setVisibility(View.VISIBLE);
             if (canOpenPdfWithPassword(selectedFiles.get(0), binding.passwordInput.getText().toString().trim())) {
@@ -504,7 +504,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
                 binding.confirmText.setText(context.getString(R.string.stringIdC3));
 
                 // Cleared only on success. A wrong password keeps the dialog in the password step.
-                isFirst[0] = false;
+                passwordStep[0] = false;
             } else {
                 binding.row1.setVisibility(View.GONE);
             }
@@ -615,20 +615,17 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // only keep the range inside 1..pageCount.
             startPage = Math.min(startPage, dialog.getPageCount());
             endPage = Math.min(endPage, dialog.getPageCount());
-            String finalName = filename;
-            int finalStartPage = startPage;
-            int finalEndPage = endPage;
 
             SharePrefUtils.INSTANCE.setSplitTime(SharePrefUtils.INSTANCE.getSplitTime(activity) + 1, activity);
 
-            new BAsyncTask().execute(new SplitPDFTask(context, selectedFiles.get(0), fileNamePdf, finalStartPage, finalEndPage, pwdList.get(0), null), new BAsyncTask.Callback<File>() {
+            new BAsyncTask().execute(new SplitPDFTask(context, selectedFiles.get(0), fileNamePdf, startPage, endPage, pwdList.get(0), null), new BAsyncTask.Callback<File>() {
                 @Override
                 public void onSuccess(File file) {
                     // Guarded because the callback may arrive after the fragment is detached, when
                     // getString and navigation need an attached fragment.
                     if (isAdded()) {
                         dialog.dismiss();
-                        openNewPdf(file, finalName, mode);
+                        openNewPdf(file, filename, mode);
                         AppUtil.deleteTempFiles(context, null);
                         FirebaseHelper.logSplitPdfComplete();
                         FirebaseHelper.logEvent("tool_split_complete");
@@ -703,13 +700,13 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * Builds the same split page-count logic as createInputDialog's onCreate, but leaves content
      * view, window setup and listeners to the caller. pwdList must hold an entry at index 0.
      */
-    public final MyDialog buildInputDialog(Context context, int mode, List<IModel> selectedFiles, List<String> pwdList, DialogInputPdfBinding binding, boolean isPdf1) {
+    public final MyDialog buildInputDialog(Context context, int mode, List<IModel> selectedFiles, List<String> pwdList, DialogInputPdfBinding binding, boolean needsPassword) {
         MyDialog dialog = new MyDialog(context) {
             @Override
             public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 if (mode == 2) {
-                    if (!isPdf1) {
+                    if (!needsPassword) {
                         binding.row1.setVisibility(View.VISIBLE);
                         asyncTask.execute(new GetPageCountTask(selectedFiles.get(0).getPath(), pwdList.get(0)), new BAsyncTask.Callback<Integer>() {
                             @Override
@@ -784,8 +781,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * block list means no name is restricted.
      */
     private Boolean isRestrictedName(String name) {
-        String[] blockedFileNameChars = BaseActivity.blockedFileNameChars;
-        for (String blockedFileNameChar : blockedFileNameChars) {
+        for (String blockedFileNameChar : BaseActivity.blockedFileNameChars) {
             if (name.contains(blockedFileNameChar)) {
                 return true;
             }
@@ -811,20 +807,20 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         addModelToContainer(model);
         Intent intent = new Intent(getActivity(), PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", model);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, model);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
         mediaContainer.addRecent(model, getContext());
         Handler mainHandler = ListPDFActivity.mainHandler;
         if (mainHandler != null) {
-            mainHandler.sendEmptyMessage(1);
-            ListPDFActivity.mainHandler.sendEmptyMessage(100);
+            mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_RECENT);
+            ListPDFActivity.mainHandler.sendEmptyMessage(ListPDFActivity.MSG_REFRESH_ALL);
         }
         if (activity instanceof ListPDFActivity) {
             ((ListPDFActivity) activity).refreshFragments();
         }
         startActivity(intent);
         // A max-quality conversion skips the interstitial
-        if (mode != 4 || convertQuality != ImageToPdfTask.ConvertQuality.MAX) {
+        if (mode != SelectFilesFragment.MODE_CONVERT || convertQuality != ImageToPdfTask.ConvertQuality.MAX) {
             showInterstitialAd();
         }
         // When the host is the helper activity, it closes after launching the viewer, so back
@@ -932,8 +928,8 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
         Intent intent = new Intent(activity, PDFActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("EXTRA_VALUE", (PDFDocument) model);
-        intent.putExtra("EXTRA_BUNDLE", bundle);
+        bundle.putParcelable(PDFActivity.EXTRA_VALUE_KEY, (PDFDocument) model);
+        intent.putExtra(PDFActivity.EXTRA_BUNDLE_KEY, bundle);
 
         // The launch needs both the container and the activity, and the host must be a
         // ListPDFActivity here because of the cast. The interstitial below is shown either way.
@@ -949,19 +945,19 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
      * Prepends so the newest file is listed first, both in its folder and in the flat list. A
      * folder seen for the first time is also put at the front of the folder names.
      */
-    public final void addModelToContainer(IModel file) {
+    public final void addModelToContainer(IModel model) {
         // Add pdf doc to container
         if (mediaContainer == null) return;
-        String parentPath = file.getFolderPath();
+        String parentPath = model.getFolderPath();
         if (mediaContainer.getFolderItems().containsKey(parentPath)) {
-            ((List) mediaContainer.getFolderItems().get(parentPath)).add(0, file);
+            mediaContainer.getFolderItems().get(parentPath).add(0, model);
         } else {
             SyncList<IModel> list = new SyncList<>();
-            list.add(0, file);
+            list.add(0, model);
             mediaContainer.getFolderNames().add(0, parentPath);
             mediaContainer.getFolderItems().put(parentPath, list);
         }
-        mediaContainer.getItems().add(0, file);
+        mediaContainer.getItems().add(0, model);
     }
 
     public void restoreState(@NonNull Bundle savedInstanceState) {
@@ -1012,7 +1008,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
 
             if (resultCode == Activity.RESULT_OK && data != null) {
 
-                IModel returnedItem = (IModel) data.getParcelableExtra("EXTRA_VALUE");
+                IModel returnedItem = (IModel) data.getParcelableExtra(PDFActivity.EXTRA_VALUE_KEY);
 
                 mediaContainer.removeItem(returnedItem);
                 mediaContainer.removeRecentItem(returnedItem, activity);
@@ -1135,13 +1131,14 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             // Cleared before every ad so a grant from an earlier ad cannot carry over into this
             // one.
             rewardGranted = false;
-            RewardedAdHelper.showRewardedAd(getActivity(), rewardEarned -> onRewardResult(dialog, selectedFiles, mode, name, firstNumberField,
-                            secondNumberField, pwdList, rewardEarned),
-                    failureReason -> markRewardReady(true),
+            RewardedAdHelper.showRewardedAd(getActivity(), adClosed -> onRewardResult(dialog, selectedFiles, mode, name, firstNumberField,
+                            secondNumberField, pwdList, adClosed),
+                    rewardEarned -> markRewardEarned(true),
                     MyApplication.isPremium());
         } else {
             Toast.makeText(activity, activity.getString(R.string.stringIdw5), Toast.LENGTH_SHORT).show();
-            // Offline gets the same view changes as the not-earned branch in onRewardResult.
+            // Offline gets the same view changes as the branch in onRewardResult for an ad that
+            // could not be shown.
             dialog.findViewById(R.id.B5).setClickable(false);
             dialog.findViewById(R.id.B5).setFocusable(false);
             dialog.findViewById(R.id.B5).setEnabled(false);
@@ -1151,18 +1148,19 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
         }
     }
 
-    public final Unit markRewardReady(Boolean isSuccess) {
+    public final Unit markRewardEarned(Boolean rewardEarned) {
         rewardGranted = true;
         // Returning null satisfies the Kotlin Unit return type expected by the callback.
         return null;
     }
 
     public final Unit onRewardResult(MyDialog dialog, List<IModel> selectedFiles, int mode, String name, EditText firstNumberField,
-                                     EditText secondNumberField, List<String> pwdList, Boolean rewardEarned) {
+                                     EditText secondNumberField, List<String> pwdList, Boolean adClosed) {
         dismissLoadingDialog();
-        // onSubmit runs only when the reward was earned and rewardGranted is already true.
-        // rewardGranted is reset to false before each ad and set to true only by markRewardReady.
-        if (rewardEarned) {
+        // onSubmit runs only when the ad closed normally and the reward was earned, that is when
+        // rewardGranted is already true. rewardGranted is reset to false before each ad and set to
+        // true only by markRewardEarned.
+        if (adClosed) {
             if (rewardGranted) {
                 onSubmit(dialog, selectedFiles, mode, name, firstNumberField, secondNumberField, pwdList);
             }

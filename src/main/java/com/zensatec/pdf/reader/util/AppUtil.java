@@ -159,14 +159,14 @@ public class AppUtil {
     public static void printPdf(Activity activity, String printPath, Uri uri, String password) {
         PrintDocumentAdapter printDocumentAdapter = new PrintDocumentAdapter () {
             @Override
-            public void onWrite(PageRange[] pathsFromCallback, ParcelFileDescriptor parcelFileDescriptorFromgetSystem, CancellationSignal cancellationSignalFromgetSystem, WriteResultCallback writeResultCallback) {
+            public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback writeResultCallback) {
                 // Streams are declared outside try so finally can close whichever was opened.
                 InputStream input = null;
                 OutputStream output = null;
 
                 try {
                     input = new FileInputStream(printPath);
-                    output = new FileOutputStream(parcelFileDescriptorFromgetSystem.getFileDescriptor());
+                    output = new FileOutputStream(destination.getFileDescriptor());
 
                     byte[] buf = new byte[1024];
                     int bytesRead;
@@ -197,10 +197,10 @@ public class AppUtil {
             }
 
             @Override
-            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignalFromgetSystem, LayoutResultCallback layoutResultCallback, Bundle bundle) {
+            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
                 // When a password is set, printPdfAsync hands in the file produced by
                 // FileTempTask. That file is removed here on cancel as well as in onFinish.
-                if (cancellationSignalFromgetSystem.isCanceled()) {
+                if (cancellationSignal.isCanceled()) {
                     if (!TextUtils.isEmpty(password)) {
                         File printFile = new File(printPath);
                         if (printFile.exists()) {
@@ -361,20 +361,19 @@ public class AppUtil {
         try {
             // Empty or non-numeric text falls back to page 1; the number is not checked against
             // the page count.
-            int numb = Integer.parseInt(String.valueOf(numPageEditText.getText()));
-            return numb;
+            return Integer.parseInt(String.valueOf(numPageEditText.getText()));
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
         }
     }
 
-    public static Bitmap renderPageBitmap(Context context, IModel imageModel, int fileSize) {
+    public static Bitmap renderPageBitmap(Context context, IModel pdfModel, int maxWidth) {
         Bitmap bitmap = null;
         try {
             // The stored page is 1-based, hence the - 1 for every pdfium call.
-            int pageNumb = PrefUtil.getIntPref(context, imageModel.getPath());
-            Uri uri = Uri.fromFile(new File(imageModel.getPath()));
+            int savedPage = PrefUtil.getIntPref(context, pdfModel.getPath());
+            Uri uri = Uri.fromFile(new File(pdfModel.getPath()));
             PdfiumCore pdfiumCore = new PdfiumCore(context);
 
             //Load document
@@ -388,41 +387,40 @@ public class AppUtil {
             }
             int width;
             int height;
-            Bitmap firstPageBitmap;
+            Bitmap pageBitmap;
             try {
-                pdfiumCore.openPage(pdfDocument, pageNumb - 1);
-                width = pdfiumCore.getPageWidthPoint(pdfDocument, pageNumb - 1);
-                height = pdfiumCore.getPageHeightPoint(pdfDocument, pageNumb - 1);
+                pdfiumCore.openPage(pdfDocument, savedPage - 1);
+                width = pdfiumCore.getPageWidthPoint(pdfDocument, savedPage - 1);
+                height = pdfiumCore.getPageHeightPoint(pdfDocument, savedPage - 1);
 
                 //Create Bitmap
-                firstPageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
                 //Display Page
-                pdfiumCore.renderPageBitmap(pdfDocument, firstPageBitmap, pageNumb - 1, 0, 0, width, height, false);
+                pdfiumCore.renderPageBitmap(pdfDocument, pageBitmap, savedPage - 1, 0, 0, width, height, false);
             } finally {
                 //Free
                 pdfiumCore.closeDocument(pdfDocument);
             }
 
-            if (firstPageBitmap != null) {
-                // Downscales only when the page is more than 50 px wider than fileSize, which
+            if (pageBitmap != null) {
+                // Downscales only when the page is more than 50 px wider than maxWidth, which
                 // avoids resampling for a tiny gain.
-                if (fileSize < width - 50) {
-                    int destwidth = fileSize;
+                if (maxWidth < width - 50) {
                     // Multiplies before dividing to keep precision in integer math, e.g. 1200x1600
-                    // page, fileSize 400 -> 400x533.
-                    int destheight = destwidth * height / width;
-                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(firstPageBitmap, destwidth, destheight, true);
+                    // page, maxWidth 400 -> 400x533.
+                    int destheight = maxWidth * height / width;
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(pageBitmap, maxWidth, destheight, true);
                     // The cache holds the scaled bitmap, so the full-size one can be recycled
                     // right after.
-                    BitmapCache.getInstance().put(imageModel.getPath(), scaledBitmap);
-                    if (!firstPageBitmap.isRecycled()) {
-                        firstPageBitmap.recycle();
+                    BitmapCache.getInstance().put(pdfModel.getPath(), scaledBitmap);
+                    if (!pageBitmap.isRecycled()) {
+                        pageBitmap.recycle();
                     }
                     bitmap = scaledBitmap;
                 } else {
-                    BitmapCache.getInstance().put(imageModel.getPath(), firstPageBitmap);
-                    bitmap =  firstPageBitmap;
+                    BitmapCache.getInstance().put(pdfModel.getPath(), pageBitmap);
+                    bitmap =  pageBitmap;
                 }
             }
         } catch (Exception e) {
@@ -444,38 +442,38 @@ public class AppUtil {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static Uri addFileToMediaStore(Context context, File destDir, long modifiedDate, String nameNotExtension) {
-        Uri imageCollection;
+    public static Uri addFileToMediaStore(Context context, File file, long modifiedDate, String title) {
+        Uri filesCollection;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            imageCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
+            filesCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
         } else {
-            imageCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
+            filesCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL);
         }
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, destDir.getName());
-        contentValues.put(MediaStore.Images.Media.TITLE, nameNotExtension);
-        contentValues.put(MediaStore.Images.Media.SIZE, destDir.length());
+        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        contentValues.put(MediaStore.Images.Media.TITLE, title);
+        contentValues.put(MediaStore.Images.Media.SIZE, file.length());
         // MediaStore date columns are in seconds since the epoch, so modifiedDate must be passed
         // in seconds.
         contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, modifiedDate);
         contentValues.put(MediaStore.Images.Media.DATE_ADDED, modifiedDate);
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "application/pdf");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            contentValues.put(MediaStore.Images.Media.DATA, destDir.getAbsolutePath());
-            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, destDir.getParentFile().getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, file.getParentFile().getAbsolutePath());
         } else {
-            contentValues.put(MediaStore.Images.Media.DATA, destDir.getAbsolutePath());
+            contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         }
         // IS_DOWNLOAD only exists from API 30 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             contentValues.put(MediaStore.MediaColumns.IS_DOWNLOAD, 1);
         }
         // insert may return null, and that null is returned as is.
-        Uri returnUri = context.getContentResolver().insert(imageCollection, contentValues);
+        Uri returnUri = context.getContentResolver().insert(filesCollection, contentValues);
 
         Intent mediaScanIntent = new Intent(Intent. ACTION_MEDIA_SCANNER_SCAN_FILE);
-        mediaScanIntent.setData(imageCollection);
+        mediaScanIntent.setData(filesCollection);
         context.sendBroadcast(mediaScanIntent);
         return returnUri;
     }

@@ -132,8 +132,7 @@ public class FileUtils {
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
-            String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-            return path;
+            return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -394,8 +393,7 @@ public class FileUtils {
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
-                        return path;
+                        return cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                     }
                 } finally {
                     cursor.close();
@@ -455,7 +453,7 @@ public class FileUtils {
     }
 
     public static boolean saveBitmapAsJpeg(Bitmap mBitmap, String imagePath) {
-        boolean is = true;
+        boolean saved = true;
         try {
             FileOutputStream out = new FileOutputStream(imagePath);
             try {
@@ -466,10 +464,10 @@ public class FileUtils {
                 out.close();
             }
         } catch (Exception e) {
-            is = false;
+            saved = false;
             e.printStackTrace();
         }
-        return is;
+        return saved;
     }
 
     public static void copyUriToFile(Context context, Uri uri, String filePath) {
