@@ -661,7 +661,7 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
     public static class MyDialog extends Dialog {
         public BAsyncTask asyncTask = new BAsyncTask();
 
-        public int mode = 0;
+        public int toolMode = 0;
         public int pageCount = 0;
 
         public MyDialog(Context context) {
@@ -672,16 +672,16 @@ public class BaseFragment extends Fragment implements PDFAdapter.OnPdfAdapterLis
             return pageCount;
         }
 
-        public int getMode() {
-            return mode;
+        public int getToolMode() {
+            return toolMode;
         }
 
         public void setPageCount(int pageCount) {
             this.pageCount = pageCount;
         }
 
-        public void setMode(int mode) {
-            this.mode = mode;
+        public void setToolMode(int toolMode) {
+            this.toolMode = toolMode;
         }
     }
 

@@ -732,7 +732,7 @@ public class PDFAdapter extends BaseAdapter<PDFAdapter.MyViewHolder> {
         final SyncList<IModel> list = new SyncList<>();
         list.add(models.get(position));
         final BaseFragment.MyDialog dialog = fragment.createInputDialog(context, list, 2, isEncrypted);
-        dialog.setMode(selectionMode);
+        dialog.setToolMode(selectionMode);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
     }

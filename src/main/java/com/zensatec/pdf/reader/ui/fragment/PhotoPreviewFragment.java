@@ -113,7 +113,7 @@ public class PhotoPreviewFragment extends BaseFragment {
      */
     public void showConvertDialog() {
         convertDialog = createInputDialog(activity, photos, SelectFilesFragment.MODE_CONVERT, false);
-        convertDialog.setMode(SelectFilesFragment.MODE_CONVERT);
+        convertDialog.setToolMode(SelectFilesFragment.MODE_CONVERT);
         convertDialog.show();
     }
 

@@ -151,7 +151,7 @@ public class SelectFilesFragment extends AllFilesFragment {
 
     public void showExportDialog(Context context, List<IModel> items, Integer mode, boolean hasPassword) {
         BaseFragment.MyDialog dialog = createInputDialog(context, items, mode, hasPassword);
-        dialog.setMode(mode);
+        dialog.setToolMode(mode);
         // Keeps the soft keyboard up so the name field can be typed into right away.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
