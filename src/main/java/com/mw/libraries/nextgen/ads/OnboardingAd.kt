@@ -25,7 +25,7 @@ class OnboardingAd(
     var appOpenAd: AppOpenAd? = null
 
     interface OnboardingAdListener {
-        fun onBothAdsLoaded(ad: OnboardingAd)
+        fun onBothAdsFailed(ad: OnboardingAd)
         fun onAdsFinished(ad: OnboardingAd)
     }
 
@@ -41,11 +41,11 @@ class OnboardingAd(
 
     // Called for each failed load; reports once every ad has failed
     private fun countFailedLoad() {
-        // Failures arriving after onAdsFinished has fired are ignored; onBothAdsLoaded fires only
+        // Failures arriving after onAdsFinished has fired are ignored; onBothAdsFailed fires only
         // once both loads have failed.
         if (finished.get()) return
         if (failedLoadCount.incrementAndGet() >= requiredLoadCount) {
-            listener?.onBothAdsLoaded(this)
+            listener?.onBothAdsFailed(this)
         }
     }
 

@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity implements OnboardingAd.Onboard
      * Both ads loaded before the timeout, so the fallback is cancelled and navigation starts now.
      */
     @Override
-    public void onBothAdsLoaded(@NotNull OnboardingAd onboardingAd) {
+    public void onBothAdsFailed(@NotNull OnboardingAd onboardingAd) {
         if (isFinishing() || isDestroyed() || proceedRequested.get()) {
             return;
         }
