@@ -43,7 +43,6 @@ public class MergePDFTask implements Callable<File> {
             merger.setDestinationStream(fileOutputStream);
             merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly(-1L));
         } catch (Exception e) {
-            fileOutputStream.close();
             savedFile.delete();
             throw e;
         } finally {

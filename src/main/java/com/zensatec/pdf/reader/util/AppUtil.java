@@ -316,7 +316,6 @@ public class AppUtil {
             } else if (rotation == ExifInterface.ORIENTATION_ROTATE_270) {
                 return 270;
             }
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -410,7 +410,6 @@ public class FileUtils {
         NumberFormat nf = new DecimalFormat("###.#");
         String unit = " KB";
         if (b > 1024) {
-            sz = b / 1024f;
             if (sz > 1024) {
                 sz = sz / 1024;
                 if (sz > 1024) {
