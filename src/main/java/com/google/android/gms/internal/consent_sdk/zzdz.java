@@ -46,8 +46,8 @@ final class zzdz extends zzdw {
     public final int a(Object[] target, int offset) {
         Object[] elements = this.c;
         int size = this.g;
-        System.arraycopy(elements, 0, target, 0, size);
-        return size;
+        System.arraycopy(elements, 0, target, offset, size);
+        return offset + size;
     }
 
     @Override

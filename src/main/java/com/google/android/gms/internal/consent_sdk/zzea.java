@@ -20,8 +20,8 @@ final class zzea extends zzdw {
 
     @Override
     public final int a(Object[] target, int offset) {
-        target[0] = this.c;
-        return 1;
+        target[offset] = this.c;
+        return offset + 1;
     }
 
     @Override
