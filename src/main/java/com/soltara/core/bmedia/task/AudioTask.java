@@ -61,6 +61,7 @@ public class AudioTask<T> extends BTask<T> {
                 // gives "Music".
                 String folderName = file.getParentFile().getName();
                 media.setFolderName(folderName);
+                media.setFolderPath(file.getParentFile().getAbsolutePath());
                 addModel(media);
             }
         }

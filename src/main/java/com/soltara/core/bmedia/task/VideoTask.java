@@ -61,6 +61,7 @@ public class VideoTask<T> extends BTask<T> {
                 // gives "Movies".
                 String folderName = file.getParentFile().getName();
                 media.setFolderName(folderName);
+                media.setFolderPath(file.getParentFile().getAbsolutePath());
                 addModel(media);
             }
         }
