@@ -99,7 +99,7 @@ public class TextToPDFTask implements Callable<File> {
     public void writeModel(IModel model, String extension) throws DocumentException, IOException {
         // Identity-H encoding with embedding on lets characters outside a single-byte encoding be
         // shown. It also carries the font with the file.
-        BaseFont baseFont = BaseFont.createFont("/storage/emulated/0/Download/Roboto/Roboto-Regular.ttf", BaseFont.IDENTITY_H, true);
+        BaseFont baseFont = BaseFont.createFont("/system/fonts/Roboto-Regular.ttf", BaseFont.IDENTITY_H, true);
         Font font = new Font(baseFont, fontSize , Font.NORMAL);
         font.setColor(BaseColor.BLACK);
         // An empty line is added before the text content.
@@ -113,7 +113,7 @@ public class TextToPDFTask implements Callable<File> {
         if (extension == null) throw new DocumentException();
         // Word documents are not read
         if (!extension.equals(".doc") && !extension.equals(".docx")) {
-            fileReader.readFromPath("/storage/emulated/0/Download/text.txt", document, textFont);
+            fileReader.readFromPath(model.getPath(), document, textFont);
         }
     }
 }
