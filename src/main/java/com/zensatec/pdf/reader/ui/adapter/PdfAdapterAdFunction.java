@@ -5,7 +5,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the dialog's loaded ad to PDFAdapter.onDialogNativeAdLoaded; a non-NativeAd argument
+ * Passes the dialog's loaded ad to PDFAdapter.ignoreNativeAdLoad; a non-NativeAd argument
  * fails the cast.
  */
 public final class PdfAdapterAdFunction implements Function1 {
