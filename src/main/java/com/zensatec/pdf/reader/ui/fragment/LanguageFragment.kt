@@ -177,6 +177,8 @@ class LanguageFragment : Fragment() {
     }
 
     private fun proceedToMain() {
+        // A rotation within the delay leaves this fragment detached; starting from it would throw.
+        if (!isAdded) return
         val dialog = loadingDialog
         // The delayed call may run after the dialog was removed or state was saved, hence the
         // isAdded check and the state-loss-tolerant dismiss.
