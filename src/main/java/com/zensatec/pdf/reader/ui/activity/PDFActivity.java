@@ -804,10 +804,10 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 MediaScannerConnection.scanFile(this,
                         new String[]{this.filePath},
                         null,
-                        (s, uri1) -> {
+                        (s, uri1) -> runOnUiThread(() -> {
                             currentModel = FileUtils.findPdfDocument(getApplicationContext(), filePath);
                             openWithFile();
-                        });
+                        }));
             } else {
                 openWithFile();
             }
