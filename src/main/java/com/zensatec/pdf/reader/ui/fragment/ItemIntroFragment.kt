@@ -1,5 +1,6 @@
 package com.zensatec.pdf.reader.ui.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zensatec.pdf.reader.R
@@ -8,7 +9,10 @@ import com.zensatec.pdf.reader.base.BaseFragment2
 import com.zensatec.pdf.reader.databinding.ItemViewPagerBinding
 
 class ItemIntroFragment : BaseFragment2<ItemViewPagerBinding>() {
-    var position: Int = 0
+    /** Kept in the arguments, so a fragment that the system recreates shows the same page. */
+    var position: Int
+        get() = arguments?.getInt("position") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("position", value) } }
 
     companion object {
         fun newInstance(position: Int) = ItemIntroFragment().apply {
@@ -23,8 +27,7 @@ class ItemIntroFragment : BaseFragment2<ItemViewPagerBinding>() {
         return ItemViewPagerBinding.inflate(inflater,container,false)    }
 
     override fun setupViews() {
-        // Positions 0 to 3 pick the four intro pages. Any other value keeps the layout defaults,
-        // and position returns to 0 if the system recreates the fragment.
+        // Positions 0 to 3 pick the four intro pages. Any other value keeps the layout defaults.
         when (position) {
             0 -> {
                 binding.imageFilter.setImageResource(R.drawable.intro_image_1)

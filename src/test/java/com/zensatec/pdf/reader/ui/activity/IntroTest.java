@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,5 +60,22 @@ public class IntroTest {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         HostLaunch.run(12_000);
         assertEquals(PermissionActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Turning the phone on the second intro page keeps that page's texts. */
+    @Test
+    public void aRecreatedIntroKeepsItsPage() {
+        HostLaunch.newProcess();
+        HostStorage.mount();
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class).setup();
+        controller.get().findViewById(R.id.D2).performClick();
+        HostLaunch.run(1_000);
+        controller.recreate();
+        HostLaunch.run(1_000);
+
+        IntroActivity intro = controller.get();
+        RecyclerView pages = (RecyclerView) intro.binding.pager.getChildAt(0);
+        View shown = pages.getLayoutManager().findViewByPosition(intro.binding.pager.getCurrentItem());
+        assertEquals("All your files in one place", ((TextView) shown.findViewById(R.id.Ve)).getText().toString());
     }
 }
