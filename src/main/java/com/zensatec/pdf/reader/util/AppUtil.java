@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
 import android.print.PrintAttributes;
@@ -460,7 +461,8 @@ public class AppUtil {
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "application/pdf");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, file.getParentFile().getAbsolutePath());
+            // The folder is given relative to the storage root, e.g. "Download/".
+            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.getExternalStorageDirectory().toURI().relativize(file.getParentFile().toURI()).getPath());
         } else {
             contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         }

@@ -155,8 +155,11 @@ public class HostMediaStore extends ContentProvider {
         return null;
     }
 
+    /** As a phone's index, takes a folder relative to the storage root ("Download/") and refuses an absolute one. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        if (folder != null && folder.startsWith("/")) throw new IllegalArgumentException("Invalid path " + folder);
         return null;
     }
 
