@@ -804,10 +804,13 @@ public class PDFActivity extends BaseActivity implements OnPageErrorListener,
                 MediaScannerConnection.scanFile(this,
                         new String[]{this.filePath},
                         null,
-                        (s, uri1) -> runOnUiThread(() -> {
-                            currentModel = FileUtils.findPdfDocument(getApplicationContext(), filePath);
-                            openWithFile();
-                        }));
+                        (s, uri1) -> {
+                            IModel scannedModel = FileUtils.findPdfDocument(getApplicationContext(), filePath);
+                            runOnUiThread(() -> {
+                                currentModel = scannedModel;
+                                openWithFile();
+                            });
+                        });
             } else {
                 openWithFile();
             }
